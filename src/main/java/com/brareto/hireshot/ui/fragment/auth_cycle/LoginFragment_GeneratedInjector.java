@@ -1,0 +1,8 @@
+package com.brareto.hireshot.ui.fragment.auth_cycle;
+
+public interface LoginFragment_GeneratedInjector {
+  /**
+   * Called by the Dagger component to fill this fragment's injected fields.
+   */
+  void injectLoginFragment(LoginFragment loginFragment);
+}

@@ -1,0 +1,21 @@
+package com.brareto.hireshot.ui.fragment.auth_cycle;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.brareto.hireshot.R;
+
+/**
+ * Holds only static factories for navigation actions; the private constructor blocks instances.
+ */
+public class UserFirstRegisterFragmentDirections {
+  private UserFirstRegisterFragmentDirections() {
+  }
+
+  /**
+   * Carries no arguments, so the target fragment must not require any.
+   */
+  public static NavDirections actionUserFirstRegisterFragmentToUserScondRegisterFragment() {
+    return new ActionOnlyNavDirections(R.id.action_userFirstRegisterFragment_to_userScondRegisterFragment);
+  }
+}
