@@ -94,7 +94,7 @@ class NetworkModule {
         gson: Gson
     ): Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .client(okHttpClient)
         .baseUrl("https://api-server.example:30028/api/user/")
         .build()
@@ -106,7 +106,7 @@ class NetworkModule {
         moshi: Moshi
     ): Retrofit = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .client(okHttpClient)
         .baseUrl("https://www.google.com")
         .build()

@@ -36,7 +36,7 @@ fun openImages(preview: ActivityResultLauncher<Intent>) {
 
 fun openFiles(preview: ActivityResultLauncher<Intent>) {
     val intent = Intent()
-    intent.type = "file/*"
+    intent.type = "*/*"
     intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
     intent.action = Intent.ACTION_GET_CONTENT
     preview.launch(intent)

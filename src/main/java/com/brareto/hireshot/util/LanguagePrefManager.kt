@@ -9,12 +9,13 @@ class LanguagePrefManager(private val mContext: Context) {
 
     /**
      * Reading this property has side effects: it sets the default locale and the resources
-     * configuration to Arabic every time. Then it returns the stored language, or "ar" if none is
+     * configuration to the stored language every time. Then it returns the stored language, or "ar" if none is
      * stored.
      */
+    @get:JvmName("appLanguageValue")
     val appLanguage: String
         get() {
-            val locale = Locale("ar")
+            val locale = Locale(mContext.getSharedPreferences(SHARED_PREF_NAME, Activity.MODE_PRIVATE).getString(App_LANGUAGE, "ar")!!)
             Locale.setDefault(locale)
             val res = mContext.resources
             val config = res.configuration
@@ -36,6 +37,8 @@ class LanguagePrefManager(private val mContext: Context) {
             // The `!!` holds because the fallback is never null.
             return preferences.getString(App_LANGUAGE, locale.language)!!
         }
+
+    fun getAppLanguage() = appLanguage
 
     /**
      * Applies the locale to the default and to resources, then persists the normalized language

@@ -54,6 +54,8 @@ class SearchDialog (internal var mContext: Context, internal var onItemClickList
         text=findViewById<View>(R.id.text) as EditText
         search=findViewById<View>(R.id.search) as ImageView
         tv_title!!.text=title
+        // The adapter refills mCarsList with the matches, so searches run over this full copy.
+        val all = ArrayList(mCarsList)
 
         mLinearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         rvRecycle!!.layoutManager = mLinearLayoutManager
@@ -69,11 +71,11 @@ class SearchDialog (internal var mContext: Context, internal var onItemClickList
                   // Results are reused between searches, so they are cleared first to stop matches
                   // piling up.
                   mCatsList1.clear()
-            for (i in 0..mCarsList.size-1){
+            for (i in 0..all.size-1){
               // Matching is a case-sensitive substring test: "car" matches "Scarf" but not "Car".
               // An item with a null name throws here.
-              if(mCarsList.get(i).name!!.contains(text!!.getText().toString())){
-                  mCatsList1.add(mCarsList.get(i))
+              if(all.get(i).name!!.contains(text!!.getText().toString())){
+                  mCatsList1.add(all.get(i))
               }
             }
                   if (mCatsList1!=null && mCatsList1.size == 0) {

@@ -17,6 +17,7 @@ class SharedPrefManager(internal var context: Context) {
     /**
      * The getter defaults to false. Assigning null throws.
      */
+    @set:JvmName("putLoginStatus")
     var loginStatus: Boolean?
         get() = mSharedPreferences.getBoolean("car_login", false)
         set(status) {
@@ -42,6 +43,7 @@ class SharedPrefManager(internal var context: Context) {
         }
 
 
+    @get:JvmName("userDataValue") @set:JvmName("putUserData")
     var userData: UserModel
         get() {
             return Gson().fromJson(mSharedPreferences.getString("USER", null), UserModel::class.java)
@@ -52,6 +54,11 @@ class SharedPrefManager(internal var context: Context) {
             mEditor.putString("USER", Gson().toJson(userModel))
             mEditor.apply()
         }
+
+    // The screens also write and read these properties through Java-style accessors.
+    fun setLoginStatus(status: Boolean?) { loginStatus = status }
+    fun setUserData(userModel: UserModel) { userData = userModel }
+    fun getUserData() = userData
 
     /**
      * Clears every key, so login and home flags read false and notifications go back to true.

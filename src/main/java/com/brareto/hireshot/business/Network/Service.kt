@@ -260,10 +260,10 @@ interface Service {
         @Header("lang") lang: String,
         @Header("Authorization") Authorization: String,
         @Query("mac_address") mac_address: String,
-        @Query("name") name: String,
-        @Query("phone") phone: String,
-        @Query("country_code") country_code: String,
-        @Query("email") email: String,
+        @Query("name") name: String?,
+        @Query("phone") phone: String?,
+        @Query("country_code") country_code: String?,
+        @Query("email") email: String?,
     ): Call<UserResponse>
 
     @POST("edit-profile-company")
@@ -314,7 +314,7 @@ interface Service {
     @POST("home")
     fun Home(
         @Header("lang") lang: String,
-        @Header("Authorization") Authorization: String,
+        @Header("Authorization") Authorization: String?,
     ): Call<UserHomeResponse>
 
     @POST("notifications")
@@ -401,7 +401,7 @@ interface Service {
     fun ProviderCategories(
         @Header("lang") lang: String,
         @Header("Authorization") Authorization: String,
-        @Query("categories") categories: String
+        @Query("categories") categories: String?
     ): Call<CategoryResponse>
 
     @POST("specialties")
@@ -421,7 +421,7 @@ interface Service {
     fun ProviderSpecialities(
         @Header("lang") lang: String,
         @Header("Authorization") Authorization: String,
-        @Field("specialties") specialties: String
+        @Field("specialties") specialties: String?
     ): Call<SpecialitiesResponse>
 
     @POST("questions")
@@ -454,7 +454,7 @@ interface Service {
     @POST("terms")
     fun Terms(
         @Header("lang") lang: String,
-        @Header("Authorization") Authorization: String
+        @Header("Authorization") Authorization: String?
     ): Call<TermsResponse>
 
     @POST("policy")
@@ -492,8 +492,8 @@ interface Service {
         @Header("lang") lang: String,
         @Header("Authorization") Authorization: String,
         @Query("date") date: String,
-        @Query("times") times: String,
-        @Query("type") type: String,
+        @Query("times") times: String?,
+        @Query("type") type: String?,
     ): Call<ProviderDatesResponse>
 
     @POST("provider-reservations")
@@ -602,7 +602,7 @@ interface Service {
         @Query("interview_id") interview_id: Int,
         @Query("date") date: String,
         @Query("confirm") confirm: Int?,
-        @Query("time") time: String,
+        @Query("time") time: String?,
     ): Call<TimesResponse>
 
     @POST("attend-reservation")
@@ -671,7 +671,7 @@ interface Service {
         @Header("lang") lang: String,
         @Header("Authorization") Authorization: String,
         @Query("interview_id") interview_id: Int,
-        @Query("notes") notes: String
+        @Query("notes") notes: String?
     ): Call<ReservationDetailsResponse>
 
     @POST("user-rates")
@@ -711,14 +711,14 @@ interface Service {
         @Header("Authorization") Authorization: String,
         @Query("mac_address") mac_address: String,
 
-        @Query("name") name: String,
-        @Query("email") email: String,
-        @Query("phone") phone: String,
-        @Query("country_code") country_code: String,
+        @Query("name") name: String?,
+        @Query("email") email: String?,
+        @Query("phone") phone: String?,
+        @Query("country_code") country_code: String?,
         @Query("country_id") country_id: Int?,
-        @Query("birthdate") birthdate: String,
-        @Query("languages") languages: String,
-        @Query("details") details: String,
+        @Query("birthdate") birthdate: String?,
+        @Query("languages") languages: String?,
+        @Query("details") details: String?,
     ): Call<UserResponse>
 
     @Multipart

@@ -7,7 +7,7 @@ import com.downloader.PRDownloader
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class BaseApplication : Application() {
+class BaseApplication : Hilt_BaseApplication() {
     override fun onCreate() {
         super.onCreate()
 

@@ -23,7 +23,7 @@ import com.brareto.hireshot.util.LanguagePrefManager
 import com.brareto.hireshot.util.ProgressUtil
 import com.brareto.hireshot.util.SharedPrefManager
 import com.brareto.hireshot.util.cLog
-import com.brareto.light.utils.map.CurrentLocation
+import com.brareto.hireshot.util.CurrentLocation
 import com.bumptech.glide.Glide
 import com.squareup.okhttp.internal.Internal
 
@@ -39,22 +39,32 @@ import retrofit2.HttpException
 /**
  * Subclasses supply the binding and click wiring; both run once per fragment instance.
  */
-abstract class BaseFragment<T: ViewBinding> : Fragment() , SocketIoHelper {
+abstract class BaseFragment<T: ViewBinding> : HiltFragment() , SocketIoHelper {
     protected lateinit var binding: T
     lateinit var navController: NavController
 
     @Inject
+    @get:JvmName("progressUtilField")
     lateinit var progressUtil: ProgressUtil
 
     @Inject
     lateinit var baseActivity: BaseActivity
 
     @Inject
+    @get:JvmName("validationField")
     lateinit var validation: Validation
 
+    @get:JvmName("userField")
     lateinit var user: SharedPrefManager
 
+    @get:JvmName("langField")
     lateinit var lang: LanguagePrefManager
+
+    // The screens also read these properties through Java-style getters.
+    fun getProgressUtil() = progressUtil
+    fun getValidation() = validation
+    fun getUser() = user
+    fun getLang() = lang
 
     companion object {
         /**
@@ -122,6 +132,8 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() , SocketIoHelper {
         onSuccess: (T) -> Unit
     ) {
         when (status) {
+
+            Resource.Status.IDLE -> {}
 
             Resource.Status.LOADING -> {
                 progressUtil.showProgress()

@@ -34,10 +34,10 @@ class CategoryAdapter(context: Context, data: MutableList<CategoryModel>, layout
         // is shown.
         viewHolder.cat.setOnClickListener {
             if (viewHolder.cat.isChecked) {
-                model.isChecked = true
+                model.checked = true
                 viewHolder.subcategor.visibility = View.VISIBLE
             } else {
-                model.isChecked = false
+                model.checked = false
                 viewHolder.subcategor.visibility = View.GONE
             }
         }

@@ -17,10 +17,9 @@ import com.brareto.hireshot.ui.base.ParentRecyclerViewHolder
 class PackagesAdapter(context: Context, data: MutableList<PackagesModel>, layoutId: Int) : ParentRecyclerAdapter<PackagesModel>(context, data, layoutId) {
 
     /**
-     * Index of the highlighted package; starting at 0 highlights the first package before any
-     * choice is made.
+     * Index of the highlighted package; -1 until a package is chosen.
      */
-    var selected: Int = 0
+    var selected: Int = -1
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParentRecyclerViewHolder {
         val view = LayoutInflater.from(mcontext).inflate(layoutId, parent, false)
         return ViewHolder(view)

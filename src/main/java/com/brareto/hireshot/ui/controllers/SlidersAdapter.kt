@@ -40,6 +40,6 @@ open class SlidersAdapter(var context: Context, var list: ArrayList<String>): Ca
     }
 
     interface SliderViewClickListener {
-        fun recyclerViewListClicked(v: View, position: Int)
+        fun recyclerViewListClicked(v: View?, position: Int)
     }
 }

@@ -14,7 +14,7 @@ import com.brareto.hireshot.ui.base.ParentRecyclerViewHolder
 
 class SpecialistesAdapter(
     context: Context,
-    data: MutableList<SpecialistesModel?>,
+    data: List<SpecialistesModel?>,
     layoutId: Int
 ) : ParentRecyclerAdapter<SpecialistesModel?>(
     context,

@@ -13,7 +13,7 @@ import com.brareto.hireshot.ui.base.ParentRecyclerViewHolder
 
 class SpecialitiesAdapter(
     context: Context,
-    data: MutableList<SpecialitiesModel?>,
+    data: List<SpecialitiesModel?>,
     layoutId: Int
 ) : ParentRecyclerAdapter<SpecialitiesModel?>(
     context,

@@ -14,7 +14,7 @@ import com.brareto.hireshot.ui.base.ParentRecyclerViewHolder
 /**
  * Display-only rows: no click listener is attached here.
  */
-class StatisticAdapter(context: Context, data: MutableList<StatisticModel?>, layoutId: Int) : ParentRecyclerAdapter<StatisticModel?>(context, data, layoutId) {
+class StatisticAdapter(context: Context, data: List<StatisticModel?>, layoutId: Int) : ParentRecyclerAdapter<StatisticModel?>(context, data, layoutId) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParentRecyclerViewHolder {
         val view = LayoutInflater.from(mcontext).inflate(layoutId, parent, false)
         return ViewHolder(view)

@@ -15,7 +15,7 @@ import com.brareto.hireshot.ui.base.ParentRecyclerViewHolder
 /**
  * The extra id is passed straight to ParentRecyclerAdapter's four-argument constructor.
  */
-class SubCategoryAdapter(context: Context, data: MutableList<SubCategoryModel?>, layoutId: Int, id: Int) : ParentRecyclerAdapter<SubCategoryModel?>(context, data, layoutId, id) {
+class SubCategoryAdapter(context: Context, data: List<SubCategoryModel?>, layoutId: Int, id: Int) : ParentRecyclerAdapter<SubCategoryModel?>(context, data, layoutId, id) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParentRecyclerViewHolder {
         val view = LayoutInflater.from(mcontext).inflate(layoutId, parent, false)
         return ViewHolder(view)

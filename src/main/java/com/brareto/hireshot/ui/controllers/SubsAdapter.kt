@@ -13,7 +13,7 @@ import com.brareto.hireshot.ui.base.ParentRecyclerAdapter
 import com.brareto.hireshot.ui.base.ParentRecyclerViewHolder
 import com.bumptech.glide.Glide
 
-class SubsAdapter(context: Context, data: MutableList<SubCategoryModel?>, layoutId: Int) : ParentRecyclerAdapter<SubCategoryModel?>(context, data, layoutId) {
+class SubsAdapter(context: Context, data: List<SubCategoryModel?>, layoutId: Int) : ParentRecyclerAdapter<SubCategoryModel?>(context, data, layoutId) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParentRecyclerViewHolder {
         val view = LayoutInflater.from(mcontext).inflate(layoutId, parent, false)
         return ViewHolder(view)

@@ -68,14 +68,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             mSharedPrefManager!!.Logout()
             val intent =
                 Intent(this, AuthActivity::class.java)
-            startActivity(intent)
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } else if (remoteMessage.data["type"] == "user_deleted") {
 
             mSharedPrefManager!!.loginStatus = false
             mSharedPrefManager!!.Logout()
             val intent =
                 Intent(this, AuthActivity::class.java)
-            startActivity(intent)
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } else if (remoteMessage.data["type"] == "interview") {
             showVideoNotification(
                 remoteMessage, Intent(this, AuthActivity::class.java)

@@ -13,7 +13,7 @@ class AuthUseCase @Inject constructor(val autRepo: AuthRepository) {
     /**
      * Cold flow: the login call runs only when collected, and runs again for each collector.
      */
-    fun executeLogin(phone: String, password: String, token: String): Flow<Resource<AuthResponse>> =
+    fun executeLogin(phone: String, password: String, token: String): Flow<Resource<AuthResponse?>> =
         flow {
             // Emits exactly one response per collection.
             emit(autRepo.login(phone, password, token))

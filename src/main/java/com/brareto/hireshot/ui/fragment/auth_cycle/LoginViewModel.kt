@@ -18,8 +18,8 @@ class LoginViewModel(
     /**
      * Starts idle, so collectors see a state before login runs.
      */
-    private val _loginResponse: MutableStateFlow<Resource<AuthResponse>> = MutableStateFlow(Resource.idle())
-    val loginResponse: MutableStateFlow<Resource<AuthResponse>>
+    private val _loginResponse: MutableStateFlow<Resource<AuthResponse?>> = MutableStateFlow(Resource.idle())
+    val loginResponse: MutableStateFlow<Resource<AuthResponse?>>
         get() = _loginResponse
 
 

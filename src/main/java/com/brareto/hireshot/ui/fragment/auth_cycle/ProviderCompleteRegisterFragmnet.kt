@@ -122,7 +122,7 @@ class ProviderCompleteRegisterFragmnet : Hilt_ProviderCompleteRegisterFragmnet()
                         activity?.supportFragmentManager
                             ?.beginTransaction()
                             ?.replace(
-                                R.id.nav_host_fragment,
+                                R.id.auth_nav_host_fragment,
                                 QuestionFragment.newInstance(provider, subs, response.body()?.data!!),
                                 "fragment"
                             )

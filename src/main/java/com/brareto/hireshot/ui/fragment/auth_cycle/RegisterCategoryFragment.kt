@@ -23,6 +23,7 @@ import com.brareto.hireshot.business.domain.model.CategoryModel
 import com.brareto.hireshot.business.domain.model.CategoryResponse
 import com.brareto.hireshot.business.domain.model.SubModel
 import com.brareto.hireshot.databinding.FragmentChooseCategoryBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.CategoryAdapter
 import com.brareto.hireshot.ui.fragment.provider_cycle.ProviderAddSectionFragment
 import com.google.gson.Gson
@@ -136,9 +137,9 @@ class RegisterCategoryFragment : BaseFragment<FragmentChooseCategoryBinding>() {
                 Log.e("TAG", "setCategories: $id -> $list")
                 val subCats = arrayListOf<SubModel>()
                 list?.forEach {
-                    subCats.add(SubModel(id = it))
+                    subCats.add(SubModel(subcategory_id = it))
                 }
-                categories.add(CatModel(id = id, subcategories = subCats))
+                categories.add(CatModel(category_id = id, subcategories = subCats))
             }
         }
     }

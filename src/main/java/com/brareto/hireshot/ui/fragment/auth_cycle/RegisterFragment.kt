@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.brareto.hireshot.databinding.FragmentRegisterBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 

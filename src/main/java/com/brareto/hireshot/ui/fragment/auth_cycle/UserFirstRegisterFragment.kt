@@ -16,6 +16,7 @@ import com.brareto.hireshot.business.Network.Client
 import com.brareto.hireshot.business.Network.Service
 import com.brareto.hireshot.business.domain.model.TermsResponse
 import com.brareto.hireshot.databinding.FragmentClientRegisterFirstBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -15,6 +15,7 @@ import com.brareto.hireshot.business.Network.Client
 import com.brareto.hireshot.business.Network.Service
 import com.brareto.hireshot.business.domain.model.TermsResponse
 import com.brareto.hireshot.databinding.FragmentClientRegisterScondBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 

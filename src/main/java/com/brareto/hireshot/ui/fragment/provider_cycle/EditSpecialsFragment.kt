@@ -68,7 +68,7 @@ class EditSpecialsFragment : Hilt_EditSpecialsFragment(), OnItemClickListener {
                     specialistesAdapter.notifyItemChanged(pos)
                     // Adds one entry per pick, so picking twice for the same row adds two entries
                     // with the same id.
-                    specialties.add(Special(specialistesAdapter.data!![pos].id, convertToBase64(file)))
+                    specialties.add(Special(specialistesAdapter.data!![pos]!!.id, convertToBase64(file)))
                     val gson = Gson()
                     val newList = ArrayList<Special>()
                     val uniqueIds = HashSet<Any?>()

@@ -18,6 +18,7 @@ import com.brareto.hireshot.business.domain.model.InterviewTypeModel
 import com.brareto.hireshot.business.domain.model.TimesModel
 import com.brareto.hireshot.business.domain.model.UserResponse
 import com.brareto.hireshot.databinding.FragmentInterviewsTimesBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.TimeesAdapter
 import com.brareto.hireshot.ui.controllers.TimesAdapter
 import com.brareto.hireshot.util.OnItemClickListener

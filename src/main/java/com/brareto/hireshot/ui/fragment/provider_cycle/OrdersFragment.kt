@@ -18,6 +18,7 @@ import com.brareto.hireshot.business.Network.Service
 import com.brareto.hireshot.business.domain.model.ProviderReservationModel
 import com.brareto.hireshot.business.domain.model.ProviderReservationResponse
 import com.brareto.hireshot.databinding.FragmentOrdersBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.ProviderReservationAdapter
 import com.brareto.hireshot.util.OnItemClickListener
 
@@ -32,7 +33,7 @@ import retrofit2.Response
  * tapped.
  */
 @AndroidEntryPoint
-class OrdersFragment : BaseFragment(), OnItemClickListener {
+class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OnItemClickListener {
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrdersBinding {
         return FragmentOrdersBinding.inflate(inflater, container, false)
     }

@@ -10,6 +10,7 @@ import com.brareto.hireshot.business.Network.Client
 import com.brareto.hireshot.business.Network.Service
 import com.brareto.hireshot.business.domain.model.TermsResponse
 import com.brareto.hireshot.databinding.FragmentProviderAddSectionBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +22,7 @@ import retrofit2.Response
  * Form that submits a section name and a sub-section name.
  */
 @AndroidEntryPoint
-class ProviderAddSectionFragment :BaseFragment()  {
+class ProviderAddSectionFragment :BaseFragment<FragmentProviderAddSectionBinding>()  {
     override fun setBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -21,6 +21,7 @@ import com.brareto.hireshot.business.domain.model.CategoryModel
 import com.brareto.hireshot.business.domain.model.CategoryResponse
 import com.brareto.hireshot.business.domain.model.SubModel
 import com.brareto.hireshot.databinding.FragmentProviderCategoriesBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.CategoryAdapter
 import com.google.gson.Gson
 

@@ -419,7 +419,7 @@ countryModel=ListModel(userModel.country_id,userModel.country_name)
                         if (result.data?.data != null) {
                             resPath = result.data!!.data
                             // The returned path string is what updateAvatar() opens as a File.
-                            val picturePath = resPath?.let { requireContext().saveFileInStorage(it) }
+                            val picturePath = resPath?.let { saveFileInStorage(requireContext(), it) }
 
                             ImageBase = picturePath.toString()
                             Glide.with(requireContext()).load(ImageBase)
@@ -462,7 +462,7 @@ countryModel=ListModel(userModel.country_id,userModel.country_name)
                             // pathess is never cleared, so each upload sends every certificate
                             // picked since the screen opened. For example, picking A and then B
                             // uploads [A] and then [A, B].
-                            pathess.add(resPath?.let { requireContext().saveFileInStorage(it) }.toString())
+                            pathess.add(resPath?.let { saveFileInStorage(requireContext(), it) }.toString())
                             updateCertificates(pathess)
                         }
                         if (result.data?.clipData != null) {
@@ -471,7 +471,7 @@ countryModel=ListModel(userModel.country_id,userModel.country_name)
                                 var i = 0
                                 while (i < count) {
                                     val imageUri: Uri = result.data?.clipData?.getItemAt(i)?.uri!!
-                                    pathess.add(requireContext().saveFileInStorage(imageUri).toString())
+                                    pathess.add(saveFileInStorage(requireContext(), imageUri).toString())
                                     updateCertificates(pathess)
                                     i++
                                 }

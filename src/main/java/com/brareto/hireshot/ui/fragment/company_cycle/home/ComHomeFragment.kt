@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.brareto.hireshot.R
 import com.brareto.hireshot.databinding.FragmentComHomeBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.fragment.company_cycle.home.pages.home_page.ComHomePageFragment
 import com.brareto.hireshot.ui.fragment.company_cycle.home.pages.more_page.ComMorePageFragment
 import com.brareto.hireshot.ui.fragment.company_cycle.home.pages.profile_page.ComProfilePageFragment

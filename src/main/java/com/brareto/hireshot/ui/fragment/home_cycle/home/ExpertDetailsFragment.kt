@@ -19,6 +19,7 @@ import com.brareto.hireshot.business.domain.model.ProviderDetailsResponse
 import com.brareto.hireshot.business.domain.model.Reservation
 import com.brareto.hireshot.business.domain.model.ReservationResponse
 import com.brareto.hireshot.databinding.FragmentExpertDetailsBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.CommentsAdapter
 import com.brareto.hireshot.ui.controllers.ExperienceAdapter
 import com.bumptech.glide.Glide

@@ -11,6 +11,7 @@ import com.brareto.hireshot.business.Network.Client
 import com.brareto.hireshot.business.Network.Service
 import com.brareto.hireshot.business.domain.model.TermsResponse
 import com.brareto.hireshot.databinding.FragmentAboutAppBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Call
 import retrofit2.Callback

@@ -100,7 +100,7 @@ class InterViewDetailsFragment : Hilt_InterViewDetailsFragment<FragmentInterview
             if (validation.validateInputText(notes)) {
                 progressUtil.showProgress()
                 Client.getClient()?.create(Service::class.java)?.InterviewDetails(
-                    lang.appLanguage, "Bearer" + user.userData?.token, reservation,null)?.enqueue(object : Callback<ReservationDetailsResponse> {
+                    lang.appLanguage, "Bearer" + user.userData?.token, reservation,notes.text.toString())?.enqueue(object : Callback<ReservationDetailsResponse> {
                     override fun onResponse(
                         call: Call<ReservationDetailsResponse>, response: Response<ReservationDetailsResponse>
                     ) {

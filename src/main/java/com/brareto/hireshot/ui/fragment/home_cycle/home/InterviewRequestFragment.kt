@@ -26,6 +26,7 @@ import com.brareto.hireshot.business.domain.model.SubCategoryModel
 import com.brareto.hireshot.business.domain.model.TitleModel
 import com.brareto.hireshot.business.domain.model.TitleResponse
 import com.brareto.hireshot.databinding.FragmentRequestInterviewBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.LangsAdapter
 import com.brareto.hireshot.ui.controllers.TitleAdapter
 import com.brareto.hireshot.util.ListDialog

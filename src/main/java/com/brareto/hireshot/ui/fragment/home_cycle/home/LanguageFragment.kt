@@ -61,7 +61,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
         lay1.setOnClickListener {
             // The language is saved and applied before the restart, so the new AuthActivity is
             // built with the chosen locale.
-            lang.appLanguage = "ar"
+            lang.setAppLanguage("ar")
             this.setConfig("ar",requireContext())
             lay1.background = resources.getDrawable(R.drawable.baby_shape)
             check1.visibility = View.VISIBLE
@@ -77,7 +77,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
         lay2.setOnClickListener {
             // Mirrors the lay1 handler with "en"; both handlers must keep this save, apply, then
             // restart order.
-            lang.appLanguage = "en"
+            lang.setAppLanguage("en")
             this.setConfig("en",requireContext())
 
             lay1.background = resources.getDrawable(R.drawable.white_shape)

@@ -18,6 +18,7 @@ import com.brareto.hireshot.business.Network.Service
 import com.brareto.hireshot.business.domain.model.RateModel
 import com.brareto.hireshot.business.domain.model.RatesResponse
 import com.brareto.hireshot.databinding.FragmentRatesBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.RatesAdapter
 
 import dagger.hilt.android.AndroidEntryPoint

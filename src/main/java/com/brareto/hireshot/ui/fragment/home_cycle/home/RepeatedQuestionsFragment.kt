@@ -18,6 +18,7 @@ import com.brareto.hireshot.business.Network.Service
 import com.brareto.hireshot.business.domain.model.QuestionModel
 import com.brareto.hireshot.business.domain.model.QuestionResponse
 import com.brareto.hireshot.databinding.FragmentReaptedQuestionsBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.RepeatedAdapter
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -50,7 +50,7 @@ class UserHomeFragment : Hilt_UserHomeFragment<FragmentUserHomeBinding>(),
     lateinit var indicator: CircleIndicator
     lateinit var cats: RecyclerView
     var categories = java.util.ArrayList<ListModel>()
-    private lateinit var sliderImage: java.util.ArrayList<String?>
+    private lateinit var sliderImage: java.util.ArrayList<String>
     lateinit var gridLayoutManager: GridLayoutManager
     lateinit var userHomeAdapter: UserHomeAdapter
 
@@ -87,7 +87,7 @@ class UserHomeFragment : Hilt_UserHomeFragment<FragmentUserHomeBinding>(),
 
 
 
-        sliderImage = java.util.ArrayList<String?>()
+        sliderImage = java.util.ArrayList<String>()
 
         // Categories are laid out three per row.
         gridLayoutManager = GridLayoutManager(requireContext(),3)
@@ -212,7 +212,7 @@ class UserHomeFragment : Hilt_UserHomeFragment<FragmentUserHomeBinding>(),
             ?.replace(R.id.home_container, SubCategoryFragment.newInstance(categories[position]), "fragment")
             ?.addToBackStack(null)?.commit()
     }
-    fun initSliderAds( list: java.util.ArrayList<String?>) {
+    fun initSliderAds( list: java.util.ArrayList<String>) {
         // With no sliders, both the pager and its indicator are hidden, so no empty carousel or
         // dots remain.
         if (list.isEmpty()) {

@@ -16,6 +16,7 @@ import com.brareto.hireshot.business.Network.Service
 import com.brareto.hireshot.business.domain.model.ListModel
 import com.brareto.hireshot.business.domain.model.UserHomeResponse
 import com.brareto.hireshot.databinding.FragmentComHomePageBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.SlidersAdapter
 import com.brareto.hireshot.ui.controllers.UserHomeAdapter
 import com.brareto.hireshot.ui.fragment.company_cycle.home.ComHomeFragmentDirections
@@ -103,7 +104,7 @@ open class ComHomePageFragment @Inject constructor(): BaseFragment<FragmentComHo
      *                                  ** Network Functions **
      * -----------------------------------------------------------------------------------------------------
      * **/
-    fun getData(token: String) {
+    fun getData(token: String?) {
         progressUtil.showProgress()
         val retrofit = Client.getClient()?.create(Service::class.java)
         val call = retrofit?.Home(lang.getAppLanguage(), token)

@@ -14,6 +14,7 @@ import com.brareto.hireshot.business.domain.model.ComMoreResponse
 import com.brareto.hireshot.business.domain.model.TermsResponse
 import com.brareto.hireshot.databinding.FragmentComMorePageBinding
 import com.brareto.hireshot.ui.activity.AuthActivity
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.fragment.company_cycle.home.ComHomeFragmentDirections
 
 import dagger.hilt.android.AndroidEntryPoint

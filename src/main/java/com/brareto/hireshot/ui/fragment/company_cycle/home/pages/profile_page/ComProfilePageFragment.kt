@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brareto.hireshot.R
 import com.brareto.hireshot.databinding.FragmentComProfilePageBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.fragment.company_cycle.home.pages.profile_page.adapter.ComProfilePagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint

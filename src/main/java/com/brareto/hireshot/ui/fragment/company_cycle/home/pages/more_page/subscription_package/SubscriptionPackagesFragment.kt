@@ -12,6 +12,7 @@ import com.brareto.hireshot.business.domain.model.PackagesModel
 import com.brareto.hireshot.business.domain.model.PackagesResponse
 import com.brareto.hireshot.business.domain.model.UserResponse
 import com.brareto.hireshot.databinding.FragmentSubscriptionPackagesBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.PackagesAdapter
 import com.brareto.hireshot.util.OnItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -161,7 +162,7 @@ class SubscriptionPackagesFragment : BaseFragment<FragmentSubscriptionPackagesBi
 
 
     override fun onItemClick(view: View, position: Int) {
-        packagesAdapter.setSelected(position)
+        packagesAdapter.selected = position
         // The clicked package must have a non-null id; it becomes the value passed to the payment
         // screen.
         packageID = packages[position].id!!

@@ -18,6 +18,7 @@ import com.brareto.hireshot.business.domain.model.ListResponse
 import com.brareto.hireshot.business.domain.model.UserModel
 import com.brareto.hireshot.business.domain.model.UserResponse
 import com.brareto.hireshot.databinding.FragmentComCompanyPageBinding
+import com.brareto.hireshot.ui.base.BaseFragment
 import com.brareto.hireshot.ui.controllers.RegionsAdapter
 import com.brareto.hireshot.util.ListDialog
 import com.brareto.hireshot.util.OnItemClickListener

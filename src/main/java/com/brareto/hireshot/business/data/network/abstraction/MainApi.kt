@@ -1,0 +1,3 @@
+package com.brareto.hireshot.business.data.network.abstraction
+
+interface MainApi

@@ -1,0 +1,9 @@
+package com.brareto.hireshot.business.data.util.validation
+
+import android.app.Application
+import android.widget.EditText
+import com.brareto.hireshot.R
+
+class ValidateInputText(val application: Application) {
+    fun validate(editText: EditText) = editText.check(editText.value.isNotEmpty(), R.string.error_required)
+}

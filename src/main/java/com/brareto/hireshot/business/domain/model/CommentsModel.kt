@@ -1,0 +1,10 @@
+package com.brareto.hireshot.business.domain.model
+
+import java.io.Serializable
+
+class CommentsModel : Serializable {
+    var name: String? = null
+    var created: String? = null
+    var comment: String? = null
+    var rate: Float? = null
+}

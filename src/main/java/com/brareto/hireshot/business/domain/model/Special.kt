@@ -1,0 +1,8 @@
+package com.brareto.hireshot.business.domain.model
+
+import java.io.Serializable
+
+class Special(
+    var specialty_id: Int? = null,
+    var file: String? = null
+) : Serializable

@@ -1,0 +1,14 @@
+package com.brareto.hireshot.ui.fragment.auth_cycle;
+
+import androidx.viewbinding.ViewBinding;
+import com.brareto.hireshot.ui.base.BaseFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/** Injects ActivationCodeFragment through its own injector, as Hilt's generated base does. */
+public abstract class Hilt_ActivationCodeFragment<T extends ViewBinding> extends BaseFragment<T> {
+  @Override
+  protected void inject(Object component) {
+    ((ActivationCodeFragment_GeneratedInjector) component).injectActivationCodeFragment(UnsafeCasts.<ActivationCodeFragment>unsafeCast(this));
+  }
+}

@@ -1,0 +1,14 @@
+package com.brareto.hireshot.ui.fragment.home_cycle.home;
+
+import androidx.viewbinding.ViewBinding;
+import com.brareto.hireshot.ui.base.BaseFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/** Injects UserHomeFragment through its own injector, as Hilt's generated base does. */
+public abstract class Hilt_UserHomeFragment<T extends ViewBinding> extends BaseFragment<T> {
+  @Override
+  protected void inject(Object component) {
+    ((UserHomeFragment_GeneratedInjector) component).injectUserHomeFragment(UnsafeCasts.<UserHomeFragment>unsafeCast(this));
+  }
+}

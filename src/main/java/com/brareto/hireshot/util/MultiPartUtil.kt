@@ -1,0 +1,3 @@
+package com.brareto.hireshot.util
+
+class MultiPartUtil

@@ -1,0 +1,12 @@
+package com.prinofen.camera.framework
+
+import androidx.fragment.app.Fragment
+import com.prinofen.camera.adapter.MainImagesAdapter
+import javax.inject.Inject
+
+class GalleryFragment : Fragment() {
+
+    /** Set by GalleryFragment_MembersInjector. */
+    @Inject
+    lateinit var mainImagesAdapter: MainImagesAdapter
+}
