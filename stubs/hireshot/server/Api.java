@@ -754,7 +754,7 @@ final class Api {
             "company_name", a.company_name, "field_id", a.field_id, "field_name", name(s.cat.fields, a.field_id),
             "commercial", a.commercial, "commercial_date", a.commercial_date, "company_branches", a.company_branches,
             "areas", a.areas, "website_link", a.website_link, "company_phone", a.company_phone,
-            "company_file", url(a.company_file), "company_image", url(a.company_image), "subscribed", a.subscribed);
+            "company_file", a.company_file.isEmpty() ? null : url(a.company_file), "company_image", url(a.company_image), "subscribed", a.subscribed);
     }
 
     // ---- catalogue

@@ -96,7 +96,7 @@ class NetworkModule {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .client(okHttpClient)
-        .baseUrl("https://api-server.example:30028/api/user/")
+        .baseUrl(System.getProperty("hireshot.base_url", "https://api-server.example:30028/api/user/"))
         .build()
     @Singleton
     @Named("map-retrofit")

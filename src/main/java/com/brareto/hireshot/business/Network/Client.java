@@ -1,5 +1,8 @@
 package com.brareto.hireshot.business.Network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.brareto.hireshot.util.Constants;
 
 import retrofit2.Retrofit;
@@ -13,6 +16,8 @@ public final class Client {
   public static Retrofit client = new Retrofit.Builder()
       .baseUrl(System.getProperty("hireshot.base_url", Constants.URL.Base_URL))
       .addConverterFactory(GsonConverterFactory.create())
+      // Answers reach the main thread, as Retrofit does on a device (it detects Android by the VM name).
+      .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
       .build();
 
   private Client() {

@@ -12,4 +12,6 @@ class ReservationDetailsModel : Serializable {
     var provider_type: String? = null
     var check_attend: Int? = null
     var change_date: Int? = null
+    var details: String? = null
+    var status: String? = null
 }

@@ -122,8 +122,8 @@ class ActivationCodeFragment : Hilt_ActivationCodeFragment<FragmentActivationCod
         })
 
         confirm.setOnClickListener {
-            if (validation.validateInputText(one) || validation.validateInputText(two)
-                || validation.validateInputText(three) || validation.validateInputText(four)
+            if (validation.validateInputText(one) && validation.validateInputText(two)
+                && validation.validateInputText(three) && validation.validateInputText(four)
             ) {
                 // The four fields are joined in order, so entries 1, 2, 3 and 4 are sent as
                 // "1234".

@@ -109,8 +109,8 @@ class ConfirmationCodeFragment: Base<FragmentActivationCodeBinding>() {
 
 
         confirm.setOnClickListener {
-            if (validation.validateInputText(one) || validation.validateInputText(two) ||
-                validation.validateInputText(three) || validation.validateInputText(four)
+            if (validation.validateInputText(one) && validation.validateInputText(two) &&
+                validation.validateInputText(three) && validation.validateInputText(four)
             )
                 // The code is the four field texts joined in order, so "1", "2", "3", "4" sends
                 // "1234".

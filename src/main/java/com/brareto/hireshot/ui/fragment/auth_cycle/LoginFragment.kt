@@ -130,7 +130,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
             }
         }
         login.setOnClickListener {
-            if (       validation.validatePhone(phone) ||validation.validatePassword(password)){
+            if (       validation.validatePhone(phone) &&validation.validatePassword(password)){
             Login()
             }
         }

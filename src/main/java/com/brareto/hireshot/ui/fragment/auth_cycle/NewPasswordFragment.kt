@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.FragmentManager
 
 import com.brareto.hireshot.R
 import com.brareto.hireshot.business.Network.Client
@@ -72,7 +72,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment() {
             }
         }
         confirm.setOnClickListener {
-            if (validation.validatePassword(password)||validation.validatePassword(confirm_password)||validation.validateConfirmPassword(password,confirm_password))
+            if (validation.validatePassword(password)&&validation.validatePassword(confirm_password)&&validation.validateConfirmPassword(password,confirm_password))
             {
                 NewPassword()
             }
@@ -96,8 +96,9 @@ class NewPasswordFragment : Hilt_NewPasswordFragment() {
                     // branches or !! throws.
                     if (response.body()?.value.equals("1")) {
                         toasty(response.body()?.msg!!)
-                        // Login opens only after the server confirms the new password.
-                        findNavController().navigate(R.id.action_newPasswordFragment_to_loginFragment)
+                        // Login opens only after the server confirms the new password: the reset
+                        // screens are popped, back to the login screen under them.
+                        activity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     } else {
                         toasty(response.body()?.msg!!)
                     }

@@ -203,9 +203,8 @@ class ProviderCompleteRegisterFragmnet : Hilt_ProviderCompleteRegisterFragmnet()
                 if (result.data != null && result.resultCode == Activity.RESULT_OK) {
                     var paths = ""
                     if (result.data!!.data != null) {
-                        // The picked content is copied via saveFileInStorage, and the returned
-                        // location is turned into text; that path string, not the file bytes, is
-                        // what gets Base64-encoded.
+                        // The picked content is copied via saveFileInStorage; the copy's bytes
+                        // are what gets Base64-encoded.
                         paths = result.data!!.data?.let { saveFileInStorage(requireContext(), it) }.toString()
                         Log.e("files", convertToBase64(paths))
                         specialistesAdapter.getData()?.get(pos)?.file = getString(R.string.attachment_attached)
@@ -227,11 +226,9 @@ class ProviderCompleteRegisterFragmnet : Hilt_ProviderCompleteRegisterFragmnet()
             }
         }
 
-    // Encodes the given text (here the stored file path) as Base64 without line breaks.
+    // Encodes the file at the given path as Base64 without line breaks (nothing if there is none).
     fun convertToBase64(attachment: String): String {
-        // toByteArray uses UTF-8; for example "ab" encodes to "YWI=", with no trailing newline
-        // because of NO_WRAP.
-        val bytes = attachment.toByteArray()
+        val bytes = java.io.File(attachment).takeIf { it.isFile }?.readBytes() ?: ByteArray(0)
         return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
     }
 

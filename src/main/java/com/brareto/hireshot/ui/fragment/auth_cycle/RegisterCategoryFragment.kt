@@ -103,6 +103,7 @@ class RegisterCategoryFragment : BaseFragment<FragmentChooseCategoryBinding>() {
     private fun confirmData() {
         confirm.setOnClickListener {
             Log.e("cats", Gson().toJson(categoryAdapter.data))
+            categoriesMap.clear()
             for (i in 0 until categoryAdapter.data.size) {
                 if (categoryAdapter.data[i].checked == true) {
                     val subList: ArrayList<Int> = arrayListOf()
@@ -132,6 +133,7 @@ class RegisterCategoryFragment : BaseFragment<FragmentChooseCategoryBinding>() {
      * so confirmNavigation shows the prompt instead of navigating.
      */
     private fun setCategories() {
+        categories = ArrayList()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             categoriesMap.forEach { (id, list) ->
                 Log.e("TAG", "setCategories: $id -> $list")

@@ -176,12 +176,11 @@ class EditSpecialsFragment : Hilt_EditSpecialsFragment(), OnItemClickListener {
     }
 
     /**
-     * Encodes the UTF-8 bytes of the string itself. For example, "ab" gives "YWI=". NO_WRAP keeps
+     * Encodes the bytes of the file at the given path (nothing if there is none). NO_WRAP keeps
      * the output on one line.
      */
     fun convertToBase64(attachment: String): String {
-        // encode the given string as a Base64 string
-        val fileContent = attachment.toByteArray()
+        val fileContent = java.io.File(attachment).takeIf { it.isFile }?.readBytes() ?: ByteArray(0)
         return Base64.encodeToString(fileContent, Base64.NO_WRAP)
 
     }

@@ -89,6 +89,8 @@ class ProviderCategoriesFragment : BaseFragment<FragmentProviderCategoriesBindin
             // for each adapter model check if it's selected or not
             // for every adapter , put it's sub categories in an array list
             Log.e("cats", Gson().toJson(categoryAdapter.data))
+            categoriesMap.clear()
+            categories.clear()
 
             if (categoryAdapter.data.size > 0) {
                 for (i in 0 until categoryAdapter.data.size) {

@@ -202,7 +202,10 @@ class providerEditProfileFragment : Hilt_providerEditProfileFragment(),
         binding.tvProviderCountry.setText(userModel.country_name)
         binding.tvProviderAge.setText(userModel.birthdate)
         // languages must be non-null.
-        langsAdapter.updateAll(userModel.languages!!)
+        languageModels = ArrayList(userModel.languages!!)
+        ids = ArrayList(languageModels.map { it.id!! })
+        lans = ArrayList(languageModels.map { it.name!! })
+        langsAdapter.updateAll(languageModels)
         binding.etProviderBiography.setText(userModel.details)
         // certificates must be non-null.
         imageAdapter.updateAll(userModel.certificates!!)

@@ -130,7 +130,7 @@ class ComSubCategoriesFragment :
             // happens.
             var action: NavDirections? = null
 
-            subCatModels[position].id?.let { id ->
+            subsAdapter.data[position]?.id?.let { id ->
                 cat.id?.let { id2 ->
                     action =
                             ComSubCategoriesFragmentDirections.actionComSubCategoryFragmentToComUsersFragment()

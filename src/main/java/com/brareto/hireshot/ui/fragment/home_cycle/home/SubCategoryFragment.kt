@@ -116,7 +116,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), OnItemClickListener {
     }
 
     override fun onItemClick(view: View, position: Int) {
-        val fragment = InterviewRequestFragment.newInstance(cat,subCatModels[position])
+        val fragment = InterviewRequestFragment.newInstance(cat,subsAdapter.data[position]!!)
         this.activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.home_container, fragment,"fragment")?.addToBackStack(null)?.commit()
     }
 

@@ -120,8 +120,8 @@ open class ComHomePageFragment @Inject constructor(): BaseFragment<FragmentComHo
                     // A successful HTTP response still needs value "1". Any other value shows the
                     // server's msg instead of the data.
                     if (response.body()?.value == "1") {
-                        // A count of 0 hides the badge. Any other count, e.g. 3, shows "3".
-                        if ((response.body()!=null) && (response.body()?.notifications == 0))
+                        // A count of 0 or none hides the badge. Any other count, e.g. 3, shows "3".
+                        if ((response.body()?.notifications ?: 0) == 0)
                             binding.tvComNotificationCount.visibility = View.GONE
                         else{
                             binding.tvComNotificationCount.visibility = View.VISIBLE

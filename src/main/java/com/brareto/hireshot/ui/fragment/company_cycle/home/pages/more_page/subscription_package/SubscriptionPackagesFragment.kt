@@ -54,6 +54,7 @@ class SubscriptionPackagesFragment : BaseFragment<FragmentSubscriptionPackagesBi
                 R.layout.subscription_item
             )
         packagesAdapter.setOnItemClickListener(this)
+        packagesAdapter.selected = packages.indexOfFirst { it.id == packageID }
         binding.rvSubscriptionPackages.adapter = packagesAdapter
 
     }

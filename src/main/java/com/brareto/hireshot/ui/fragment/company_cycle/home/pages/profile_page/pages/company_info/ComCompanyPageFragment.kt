@@ -83,9 +83,9 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
        regions = userModel.areas!!
         regionsAdapter.updateAll(regions)
         Glide.with(requireContext()).asBitmap().load(userModel.company_image).into(binding.ivComImageAttachment)
-        // An empty company_file shows the "attach" prompt and cloud icon; any other value shows
-        // the attached state.
-        if (userModel.company_file.equals("")){
+        // A missing or empty company_file shows the "attach" prompt and cloud icon; any other
+        // value shows the attached state.
+        if (userModel.company_file.isNullOrEmpty()){
             binding.tvComFileAttachment.text = getString(R.string.Attach_an_attachment)
             binding.ivComFileAttachment.setImageResource(R.mipmap.cloud)
         }else{
