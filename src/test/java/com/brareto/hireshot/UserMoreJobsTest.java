@@ -7,8 +7,6 @@ import android.app.*;
 import android.content.*;
 import android.database.*;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.*;
 import androidx.fragment.app.*;
@@ -19,8 +17,6 @@ import com.brareto.hireshot.ui.fragment.auth_cycle.*;
 import com.brareto.hireshot.ui.fragment.home_cycle.home.*;
 import com.brareto.hireshot.util.*;
 import com.google.gson.*;
-import java.io.File;
-import java.nio.file.Files;
 import okhttp3.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -47,7 +43,7 @@ public class UserMoreJobsTest extends AppTest {
         toastIs("Data updated");
         assertEquals("Huda Saleh", me(phone).get("name").getAsString());
         shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(Picked.class, "picked");
+        Robolectric.setupContentProvider(CompanyJobsTest.Picked.class, "picked");
         for (int id : new int[]{R.id.image, R.id.cv}) {
             ShadowToast.reset();
             click(p, id);
@@ -220,26 +216,5 @@ public class UserMoreJobsTest extends AppTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** A picked file, as a document picker hands it over. */
-    public static class Picked extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
-            c.addRow(new Object[]{uri.getLastPathSegment()});
-            return c;
-        }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            try {
-                File f = File.createTempFile("picked", ".png");
-                Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-                return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
-            } catch (java.io.IOException e) { throw new java.io.FileNotFoundException(e.toString()); }
-        }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 }
