@@ -2,6 +2,7 @@ package com.brareto.hireshot;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -16,13 +17,21 @@ import com.brareto.hireshot.business.Network.Service;
 import com.brareto.hireshot.business.domain.model.UserModel;
 import com.brareto.hireshot.util.SharedPrefManager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import hireshot.server.HireshotServer;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,6 +104,35 @@ public abstract class AppTest {
     }
 
     protected static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    protected static String text(Fragment screen, int id) {
+        return ((TextView) screen.requireView().findViewById(id)).getText().toString();
+    }
+
+    /** The screen shown in a container, once its first answers are in (no progress dialog up). */
+    protected static Fragment settled(FragmentActivity activity, int containerId, Class<?> screen) {
+        waitShown(activity, containerId, screen);
+        waitFor("answers", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d == null || !d.isShowing() || d.findViewById(R.id.progress) == null;
+        });
+        return shown(activity, containerId);
+    }
+
+    /** Calls the stand-in server straight, for set-up and checks; token null sends no session. */
+    protected static JsonObject post(String path, String token, String query) {
+        Request r = new Request.Builder().url(server.baseUrl() + path + "?" + query).header("lang", "en")
+                .header("Authorization", token == null ? "" : "Bearer" + token).post(RequestBody.create(null, new byte[0])).build();
+        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static String token(String phone) {
+        return post("sign-in", null, "credential=" + phone + "&password=123456").getAsJsonObject("data").get("token").getAsString();
+    }
 
     /** Signs in through the app's Service and stores the session as LoginFragment does. */
     protected static UserModel login(String phone) throws Exception {

@@ -105,7 +105,6 @@ public class CompanyJobsTest extends AppTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    static String text(Fragment f, int id) { return ((TextView) f.requireView().findViewById(id)).getText().toString(); }
 
     static void back(FragmentActivity a) {
         NavHostFragment.findNavController(a.getSupportFragmentManager().findFragmentById(HOST)).popBackStack();

@@ -25,7 +25,6 @@ import com.brareto.hireshot.ui.fragment.provider_cycle.*;
 import com.brareto.hireshot.util.SharedPrefManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.vivekkaushik.datepicker.DatePickerTimeline;
 
 import java.time.LocalDate;
@@ -33,9 +32,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.Predicate;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -295,8 +291,6 @@ public class ProviderJobsTest extends AppTest {
         return -1;
     }
 
-    private static String text(Fragment f, int id) { return ((TextView) f.requireView().findViewById(id)).getText().toString(); }
-
     private static void day(Fragment f, int timeline, int index) {
         DatePickerTimeline t = f.requireView().findViewById(timeline);
         ((ViewGroup) t.getChildAt(0)).getChildAt(index).performClick();
@@ -329,8 +323,8 @@ public class ProviderJobsTest extends AppTest {
     private static int book() throws Exception {
         String date = LocalDate.now().plusDays(20 + RND.nextInt(3000)).toString();
         Service api = Client.getClient().create(Service.class);
-        api.AddDates("en", token("0500000002"), "mac", date, "[{\"time\":\"10:00\"}]", "interview").execute();
-        return api.ReservationRequest("en", token("0500000001"), 2, 1, 1, "interview", "expert", "1", date, "10:00").execute().body().getData();
+        api.AddDates("en", "Bearer" + token("0500000002"), "mac", date, "[{\"time\":\"10:00\"}]", "interview").execute();
+        return api.ReservationRequest("en", "Bearer" + token("0500000001"), 2, 1, 1, "interview", "expert", "1", date, "10:00").execute().body().getData();
     }
 
     /** Signs up and activates a provider with two languages; with types, interview types are already chosen. */
@@ -338,22 +332,9 @@ public class ProviderJobsTest extends AppTest {
         String phone = "05" + (10000000 + RND.nextInt(89999999));
         String t = post("sign-up-provider", null, "name=New%20Provider&password=123456&phone=" + phone + "&email=p" + phone
             + "@example.com&country_code=966&country_id=1&birthdate=1990-01-01&languages=1,2").getAsJsonObject("data").get("token").getAsString();
-        post("check-code", "Bearer" + t, "code=" + server.lastCode(phone));
-        if (types) post("select-type-interview", "Bearer" + t, "training=1&interview=1");
+        post("check-code", t, "code=" + server.lastCode(phone));
+        if (types) post("select-type-interview", t, "training=1&interview=1");
         return phone;
     }
 
-    private static String token(String phone) {
-        return "Bearer" + post("sign-in", null, "credential=" + phone + "&password=123456").getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private static JsonObject post(String path, String auth, String query) {
-        Request r = new Request.Builder().url(server.baseUrl() + path + "?" + query).header("lang", "en")
-            .header("Authorization", auth == null ? "" : auth).post(RequestBody.create(null, new byte[0])).build();
-        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

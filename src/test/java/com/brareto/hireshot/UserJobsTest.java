@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -25,14 +24,10 @@ import com.brareto.hireshot.ui.fragment.auth_cycle.PreLoginFragment;
 import com.brareto.hireshot.ui.fragment.home_cycle.home.*;
 import com.brareto.hireshot.util.ListDialog;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -267,15 +262,7 @@ public class UserJobsTest extends AppTest {
         return details;
     }
 
-    /** The screen shown, once its first answers are in (no progress dialog up). */
-    private static Fragment screen(FragmentActivity a, Class<?> type) {
-        waitShown(a, HOME, type);
-        waitFor("answers", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d == null || !d.isShowing() || d.findViewById(R.id.progress) == null;
-        });
-        return shown(a, HOME);
-    }
+    private static Fragment screen(FragmentActivity a, Class<?> type) { return settled(a, HOME, type); }
 
     private static void tap(Fragment f, int list, int pos, int view) { tap(f.requireView().findViewById(list), pos, view); }
 
@@ -296,23 +283,7 @@ public class UserJobsTest extends AppTest {
         return ((CardView) rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.card)).getCardBackgroundColor().getDefaultColor();
     }
 
-    private static String text(Fragment f, int id) { return ((TextView) f.requireView().findViewById(id)).getText().toString(); }
-
     // ---- straight to the server, for set-up and checks
-
-    private static JsonObject post(String path, String token, String query) {
-        Request r = new Request.Builder().url(server.baseUrl() + path + "?" + query).header("lang", "en")
-                .header("Authorization", token == null ? "" : "Bearer" + token).post(RequestBody.create(null, new byte[0])).build();
-        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String token(String phone) {
-        return post("sign-in", null, "credential=" + phone + "&password=123456").getAsJsonObject("data").get("token").getAsString();
-    }
 
     private static JsonObject book(String token, int provider, int day, String time) {
         return post("reservation-request", token, "provider_id=" + provider + "&category_id=1&subcategory_id=1&interview_type=interview"

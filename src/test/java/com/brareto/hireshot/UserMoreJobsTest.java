@@ -179,19 +179,9 @@ public class UserMoreJobsTest extends AppTest {
         click(f, R.id.save);
     }
 
-    /** The screen shown, once no progress dialog is up. */
-    private static Fragment screen(FragmentActivity a, Class<?> type) {
-        waitShown(a, HOME, type);
-        waitFor("answers", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d == null || !d.isShowing() || d.findViewById(R.id.progress) == null;
-        });
-        return shown(a, HOME);
-    }
+    private static Fragment screen(FragmentActivity a, Class<?> type) { return settled(a, HOME, type); }
 
     private static void toastIs(String text) { waitFor(text, () -> text.equals(toast())); }
-
-    private static String text(Fragment f, int id) { return ((TextView) f.requireView().findViewById(id)).getText().toString(); }
 
     /** Signs up, activates and signs in a new job seeker; returns the phone. */
     private static String newUser() throws Exception {
@@ -204,17 +194,7 @@ public class UserMoreJobsTest extends AppTest {
     }
 
     private static JsonObject me(String phone) {
-        String t = post("sign-in", null, "credential=" + phone + "&password=123456").getAsJsonObject("data").get("token").getAsString();
-        return post("edit-profile", t, "").getAsJsonObject("data");
+        return post("edit-profile", token(phone), "").getAsJsonObject("data");
     }
 
-    private static JsonObject post(String path, String token, String query) {
-        Request r = new Request.Builder().url(server.baseUrl() + path + "?" + query).header("lang", "en")
-                .header("Authorization", token == null ? "" : "Bearer" + token).post(RequestBody.create(null, new byte[0])).build();
-        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
