@@ -14,8 +14,6 @@ import com.brareto.hireshot.di.repo.NetworkRepoImplModule;
 import com.brareto.hireshot.di.repo.RepoImplModule;
 import com.brareto.hireshot.ui.fragment.auth_cycle.LoginViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,14 +37,14 @@ public class InjectedLoginTest extends AppTest {
     }
 
     @Test
-    public void rightPhoneAndPasswordGiveTheServersAnswer() throws Exception {
-        List<Resource<AuthResponse>> items = await(c -> FlowKt.toList(
-                useCase().executeLogin("0500000001", "123456", "push-token"), new ArrayList<>(), c));
-        assertEquals(1, items.size());
-        assertEquals(Resource.Status.SUCCESS, items.get(0).getStatus());
-        assertEquals("1", items.get(0).getData().getValue());
-        assertEquals("0500000001", items.get(0).getData().getData().getPhone());
-        assertNotNull(items.get(0).getData().getData().getToken());
+    public void viewModelLoginGivesTheServersAnswer() {
+        LoginViewModel model = new LoginViewModel(useCase());
+        model.login();
+        waitFor("success item", () -> model.getLoginResponse().getValue().getStatus() == Resource.Status.SUCCESS);
+        AuthResponse answer = model.getLoginResponse().getValue().getData();
+        assertEquals("1", answer.getValue());
+        assertEquals("0500000000", answer.getData().getPhone());
+        assertNotNull(answer.getData().getToken());
     }
 
     @Test

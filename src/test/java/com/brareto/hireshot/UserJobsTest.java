@@ -52,6 +52,9 @@ public class UserJobsTest extends AppTest {
         ViewPager pager = home.requireView().findViewById(R.id.viewpager);
         waitFor("slides", () -> pager.getChildCount() > 0);
         assertEquals(3, pager.getAdapter().getCount());
+        RecyclerView cats = home.requireView().findViewById(R.id.cats);
+        for (View images : new View[]{pager, cats})
+            waitFor("pictures", () -> ((android.widget.ImageView) images.findViewById(R.id.image)).getDrawable() != null);
         pager.getChildAt(0).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivHomePreview));
         click(home, R.id.interviews);

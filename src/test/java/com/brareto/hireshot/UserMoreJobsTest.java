@@ -106,6 +106,12 @@ public class UserMoreJobsTest extends AppTest {
             int n = post(counts[k], token, "").getAsJsonArray("data").size();
             assertTrue(n > 0);
             waitFor(counts[k], () -> rv.getAdapter().getItemCount() == n);
+            if (k > 0) continue;
+            waitFor("question rows", () -> rv.getChildCount() > 0);
+            View answer = rv.getChildAt(0).findViewById(R.id.answer);
+            assertEquals(View.GONE, answer.getVisibility());
+            rv.getChildAt(0).findViewById(R.id.question).performClick();
+            assertEquals(View.VISIBLE, answer.getVisibility());
         }
         click(menu(a), R.id.logout);
         waitFor("signed out", () -> shadowOf(app()).peekNextStartedActivity() != null);
