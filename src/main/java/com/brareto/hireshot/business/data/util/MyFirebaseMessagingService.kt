@@ -87,8 +87,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
           if(sharedPreferences.getString("sender_id","0")==remoteMessage.data["conversation_id"]){
               val intent = Intent("new_message")
               intent.putExtra("msg", remoteMessage.data["message"])
-              // A chat payload without a "message" key throws here, before the broadcast is sent.
-              Log.e("msg",remoteMessage.data["message"]!!)
+              // A chat payload without a "message" key is logged as an empty string.
+              Log.e("msg",remoteMessage.data["message"] ?: "")
               intent.putExtra("receiver_id",remoteMessage.data["receiver_id"])
               intent.putExtra("show",remoteMessage.data["show"])
               intent.putExtra("avatar",remoteMessage.data["avatar"])
@@ -203,6 +203,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             applicationContext,
             R.raw.sound
         )
+        player.setOnCompletionListener { it.release() }
         player.start()
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
