@@ -33,6 +33,7 @@ class AppModule {
     ): MapsApi = retrofit.create(MapsApi::class.java)
 
     @Provides
+    @Named("socket")
     fun providesSocket(
         @Named("socket") retrofit: Retrofit
     ): MapsApi = retrofit.create(MapsApi::class.java)
