@@ -78,7 +78,7 @@ interface SocketIoManger {
         helper: SocketIoHelper
     ) {
         mSocket.let { webSocket ->
-            webSocket.off()
+            webSocket.off(chanel)
             mSocket.on(chanel) { args ->
                 try {
                     val messageJson = JSONObject(args[0].toString())
@@ -104,12 +104,8 @@ interface SocketIoManger {
             mSocket.emit(emitType, jsonObject)
         } else {
             connectToSocket(helper)
-            // Retries run right away, one after another. Starting from 0 that is at most five
-            // calls, and after that the event is dropped without being sent.
-            if (socketReConnect <= 3) {
-                val reConnect = socketReConnect + 1
-                setEmit(emitType, jsonObject, reConnect, helper)
-            }
+            // The socket buffers the event until the connection opens, then sends it.
+            mSocket.emit(emitType, jsonObject)
         }
     }
 
