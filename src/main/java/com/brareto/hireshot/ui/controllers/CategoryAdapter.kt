@@ -29,6 +29,8 @@ class CategoryAdapter(context: Context, data: MutableList<CategoryModel>, layout
         val viewHolder = holder as ViewHolder
         val model = data[position]
         viewHolder.cat.text = model.name
+        viewHolder.cat.isChecked = model.checked == true
+        viewHolder.subcategor.visibility = if (model.checked == true) View.VISIBLE else View.GONE
         // A CheckBox toggles before its click listener runs, so isChecked is already the new
         // state. That state is copied into the model and also decides whether the subcategory grid
         // is shown.
