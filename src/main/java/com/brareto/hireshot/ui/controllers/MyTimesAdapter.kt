@@ -32,7 +32,7 @@ class MyTimesAdapter(context: Context, data: MutableList<TimesModel>, layoutId: 
 
     /**
      * status must be non-null, since the first !! check throws on null. Green means available, red
-     * completed and yellow booked; any other value leaves the card background as it was.
+     * completed and yellow booked; any other value shows the card's background from the layout.
      */
     override fun onBindViewHolder(holder: ParentRecyclerViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
@@ -46,6 +46,8 @@ class MyTimesAdapter(context: Context, data: MutableList<TimesModel>, layoutId: 
             viewHolder.card.setCardBackgroundColor(mcontext.resources.getColor(R.color.red))
         } else if (model.status!! == "booked") {
             viewHolder.card.setCardBackgroundColor(mcontext.resources.getColor(R.color.colorYellow))
+        } else {
+            viewHolder.card.setCardBackgroundColor(viewHolder.defaultCardColor)
         }
 
     }
@@ -53,6 +55,7 @@ class MyTimesAdapter(context: Context, data: MutableList<TimesModel>, layoutId: 
     internal inner class ViewHolder(itemView: View) : ParentRecyclerViewHolder(itemView) {
         internal var time: TextView = itemView.findViewById(R.id.time)
         internal var card: CardView = itemView.findViewById(R.id.card)
+        internal val defaultCardColor = card.cardBackgroundColor
 
 
     }
