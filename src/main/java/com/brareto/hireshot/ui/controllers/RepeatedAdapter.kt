@@ -30,6 +30,9 @@ class RepeatedAdapter(context: Context, data: MutableList<QuestionModel>, layout
     inner class ViewHolder(itemView: View) : ParentRecyclerViewHolder(itemView) {
         internal var question = itemView.findViewById<TextView>(R.id.question)
         internal var answer = itemView.findViewById<TextView>(R.id.answer)
+        internal val initialBackground = question.background
+        internal val initialTextColor = question.currentTextColor
+        internal val initialVisibility = answer.visibility
     }
 
     override fun onBindViewHolder(holder: ParentRecyclerViewHolder, position: Int) {
@@ -37,6 +40,9 @@ class RepeatedAdapter(context: Context, data: MutableList<QuestionModel>, layout
         val model = data[position]
         viewHolder.question!!.text = model?.question
         viewHolder.answer.text = model.answer
+        viewHolder.question.background = viewHolder.initialBackground
+        viewHolder.question.textColor = viewHolder.initialTextColor
+        viewHolder.answer.visibility = viewHolder.initialVisibility
 
         // Tapping the question expands or collapses its answer
         viewHolder.question.setOnClickListener {
