@@ -39,6 +39,8 @@ class SpecialistesAdapter(
         val model = data.get(position)
         holder.special.text = model?.name
         holder.file.setText(model!!.file)
+        holder.special.isChecked = model.checked == true
+        holder.file.visibility = if (model.checked == true) View.VISIBLE else View.GONE
         // Copies the checkbox state into the model's checked flag and shows the file field only
         // while the box is checked.
         holder.special.setOnClickListener {
