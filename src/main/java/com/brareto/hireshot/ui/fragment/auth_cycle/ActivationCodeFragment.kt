@@ -93,9 +93,9 @@ class ActivationCodeFragment : Hilt_ActivationCodeFragment<FragmentActivationCod
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            // This fires on every edit, deletions included, so focus always moves forward.
+            // This fires on every edit, deletions included; focus moves forward only when a digit is present.
             override fun afterTextChanged(s: Editable?) {
-                two.requestFocus()
+                if (!s.isNullOrEmpty()) two.requestFocus()
             }
         })
         two.addTextChangedListener(object : TextWatcher {
@@ -106,7 +106,7 @@ class ActivationCodeFragment : Hilt_ActivationCodeFragment<FragmentActivationCod
             }
 
             override fun afterTextChanged(s: Editable?) {
-                three.requestFocus()
+                if (!s.isNullOrEmpty()) three.requestFocus()
             }
         })
         three.addTextChangedListener(object : TextWatcher {
@@ -117,7 +117,7 @@ class ActivationCodeFragment : Hilt_ActivationCodeFragment<FragmentActivationCod
             }
 
             override fun afterTextChanged(s: Editable?) {
-                four.requestFocus()
+                if (!s.isNullOrEmpty()) four.requestFocus()
             }
         })
 
