@@ -131,6 +131,7 @@ class CompanyRegisterFragment : Hilt_CompanyRegisterFragment() {
             }
             override fun onFailure(call: Call<TermsResponse>, t: Throwable) {
                 getProgressUtil().hideProgress()
+                toasty(t.localizedMessage ?: t.toString())
             }
         })
     }
@@ -159,6 +160,7 @@ class CompanyRegisterFragment : Hilt_CompanyRegisterFragment() {
             }
             override fun onFailure(call: Call<TermsResponse>, t: Throwable) {
                 getProgressUtil().hideProgress()
+                toasty(t.localizedMessage ?: t.toString())
             }
         })
     }
