@@ -359,6 +359,7 @@ class CompleteCompanyRegisterFragment : Hilt_CompleteCompanyRegisterFragment() ,
                     response: Response<ListResponse>
                 ) {
                     progressUtil.hideProgress()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // A body value of "1" is success. Any other value shows the server's msg,
                         // and a non-2xx response shows nothing.
@@ -572,7 +573,7 @@ class CompleteCompanyRegisterFragment : Hilt_CompleteCompanyRegisterFragment() ,
         )
         val filesDir1 = File(path1)
         val Body1: RequestBody =
-            RequestBody.create(MediaType.parse("/"), filesDir1)
+            RequestBody.create(MediaType.parse("*/*"), filesDir1)
         // The file name is URL-encoded before it goes into the part's Content-Disposition header.
         // A space becomes "+", and non-ASCII characters become %XX sequences.
         val filePart1 = MultipartBody.Part.createFormData(
@@ -654,7 +655,7 @@ class CompleteCompanyRegisterFragment : Hilt_CompleteCompanyRegisterFragment() ,
         )
         val filesDir1 = File(path1)
         val Body1: RequestBody =
-            RequestBody.create(MediaType.parse("/"), filesDir1)
+            RequestBody.create(MediaType.parse("*/*"), filesDir1)
         val filePart1 = MultipartBody.Part.createFormData(
             "company_file",
             URLEncoder.encode(filesDir1.name,"utf-8"),
@@ -734,7 +735,7 @@ class CompleteCompanyRegisterFragment : Hilt_CompleteCompanyRegisterFragment() ,
         when (requestCode) {
             1 -> {
                 Log.d("TAG", "External storage1")
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.v(
                         "TAG",
                         "Permission: " + permissions[0] + "was " + grantResults[0]
@@ -747,7 +748,7 @@ class CompleteCompanyRegisterFragment : Hilt_CompleteCompanyRegisterFragment() ,
             }
             2 -> {
                 Log.d("TAG", "External storage1")
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.v(
                         "TAG",
                         "Permission: " + permissions[0] + "was " + grantResults[0]
@@ -761,7 +762,7 @@ class CompleteCompanyRegisterFragment : Hilt_CompleteCompanyRegisterFragment() ,
             }
             3 -> {
                 Log.d("TAG", "External storage1")
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.v(
                         "TAG",
                         "Permission: " + permissions[0] + "was " + grantResults[0]
