@@ -129,6 +129,7 @@ class ConfirmationCodeFragment: Base<FragmentActivationCodeBinding>() {
                 override fun onFailure(call: Call<UserResponse>, throwable: Throwable) {
                     progressUtil.hideProgress()
                     throwable.printStackTrace()
+                    toasty(throwable.localizedMessage)
                 }
 
                 override fun onResponse(
