@@ -337,6 +337,7 @@ class FillProviderDataFragment :
                 else {
                     // Submission is a chain: checkEmail, then CheckPhone on success, then
                     // navigation to the next registration step.
+                    next.isEnabled = false
                     checkEmail()
                 }
 
@@ -471,6 +472,7 @@ class FillProviderDataFragment :
                     response: Response<TermsResponse>
                 ) {
                     progressUtil.hideProgress()
+                    next.isEnabled = true
                     if (response.isSuccessful) {
                         if (response.body()?.value.equals("1")) {
                             // countryModel is assigned only when a country row is picked. Reaching
@@ -508,6 +510,8 @@ class FillProviderDataFragment :
 
                 override fun onFailure(call: Call<TermsResponse>, t: Throwable) {
                     progressUtil.hideProgress()
+                    next.isEnabled = true
+                    toasty("Connection failed")
 
                 }
             })
@@ -524,8 +528,10 @@ class FillProviderDataFragment :
                     // This request did not show progress itself. Hiding it here clears any
                     // indicator still showing.
                     progressUtil.hideProgress()
+                    next.isEnabled = true
                     if (response.isSuccessful) {
                         if (response.body()?.value.equals("1")) {
+                            next.isEnabled = false
                             CheckPhone()
                         } else toasty(response.body()?.msg!!)
                     }
@@ -533,6 +539,8 @@ class FillProviderDataFragment :
 
                 override fun onFailure(call: Call<TermsResponse>, t: Throwable) {
                     progressUtil.hideProgress()
+                    next.isEnabled = true
+                    toasty("Connection failed")
 
                 }
             })
@@ -565,7 +573,7 @@ class FillProviderDataFragment :
             2 -> {
                 Log.d("TAG", "External storage1")
                 // Only the first entry is read, because each request asks for a single permission.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.v("TAG", "Permission: " + permissions[0] + "was " + grantResults[0])
                     //resume tasks needing this permission
                     openFiles(previewResult)
@@ -573,7 +581,7 @@ class FillProviderDataFragment :
             }
             3 -> {
                 Log.d("TAG", "External storage1")
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.v("TAG", "Permission: " + permissions[0] + "was " + grantResults[0])
                     //resume tasks needing this permission
                     openImages(previewRequest)
