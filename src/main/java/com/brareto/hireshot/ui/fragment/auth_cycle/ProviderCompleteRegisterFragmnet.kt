@@ -209,10 +209,12 @@ class ProviderCompleteRegisterFragmnet : Hilt_ProviderCompleteRegisterFragmnet()
                         Log.e("files", convertToBase64(paths))
                         specialistesAdapter.getData()?.get(pos)?.file = getString(R.string.attachment_attached)
                         specialistesAdapter.notifyItemChanged(pos)
-                        // Each accepted pick appends an entry, so picking again for the same row
-                        // adds another Special with the same specialty_id; the distinctBy below
+                        // Each accepted pick replaces any earlier entry for the same row, so only
+                        // one Special per specialty_id is kept; the distinctBy below
                         // affects only the logged copy.
-                        Specialties.add(Special(specialistesAdapter.getData()?.get(pos)?.id!!, convertToBase64(paths)))
+                        val specialtyId = specialistesAdapter.getData()?.get(pos)?.id!!
+                        Specialties.removeAll { it.specialty_id == specialtyId }
+                        Specialties.add(Special(specialtyId, convertToBase64(paths)))
                         Log.e("special" , Gson().toJson(Specialties.distinctBy { it.specialty_id }))
 
                     }
