@@ -164,7 +164,7 @@ class QuestionFragment : Hilt_QuestionFragment() {
         for (i in paths.indices) {
             val imageFile2 = File(paths[i])
             val filePart2: MultipartBody.Part
-            val reqFile2: RequestBody = RequestBody.create(MediaType.parse("/"), imageFile2)
+            val reqFile2: RequestBody = RequestBody.create(MediaType.parse("*/*"), imageFile2)
 
             // One "certificates[]" part is added per path, and the server receives them as a list.
             // The file name is URL-encoded, so "my cert.jpg" is sent as "my+cert.jpg".
