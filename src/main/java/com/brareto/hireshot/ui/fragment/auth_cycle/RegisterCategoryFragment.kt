@@ -190,6 +190,7 @@ class RegisterCategoryFragment : BaseFragment<FragmentChooseCategoryBinding>() {
             override fun onFailure(call: Call<CategoryResponse>, t: Throwable) {
                 t.printStackTrace()
                 getProgressUtil().hideProgress()
+                toasty(t.localizedMessage)
             }
         })
     }
