@@ -101,12 +101,13 @@ class UserFirstRegisterFragment :  BaseFragment<FragmentClientRegisterFirstBindi
                                         ?.replace(R.id.auth_nav_host_fragment, UserScondRegisterFragment.newInstance(name.text.toString(),phone.text.toString(),ccp.selectedCountryCode), "findThisFragment")
                                         ?.addToBackStack(null)?.commit()
                                 else
-                                    toasty(response.body()?.msg!!)
+                                    response.body()?.msg?.let { toasty(it) }
                             }
                         }
 
                         override fun onFailure(call: Call<TermsResponse>, t: Throwable) {
                             getProgressUtil().hideProgress()
+                            toasty(t.localizedMessage ?: t.toString())
                         }
                     }
                 )
