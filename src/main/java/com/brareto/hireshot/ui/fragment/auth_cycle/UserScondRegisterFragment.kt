@@ -108,12 +108,13 @@ class UserScondRegisterFragment : BaseFragment<FragmentClientRegisterScondBindin
                                         ?.replace(R.id.auth_nav_host_fragment, UserThirdRegisterFragment.newInstance(email.text.toString(),name,phone,code), "findThisFragment")
                                         ?.addToBackStack(null)?.commit()
                                 else
-                                    toasty(response.body()?.msg!!)
+                                    response.body()?.msg?.let { toasty(it) }
                             }
                         }
 
                         override fun onFailure(call: Call<TermsResponse>, t: Throwable) {
                             getProgressUtil().hideProgress()
+                            toasty(t.localizedMessage ?: t.toString())
                         }
                     }
                 )
