@@ -181,6 +181,7 @@ class UserThirdRegisterFragment : Hilt_UserThirdRegisterFragment<FragmentClientR
             override fun onFailure(call: Call<UserResponse>, t: Throwable) {
 
                 progressUtil.hideProgress()
+                toasty(t.message)
 
             }
         })
