@@ -63,6 +63,9 @@ public class SubscriptionPackagesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPackageID() {
+      if (!arguments.containsKey("packageID")) {
+        return 0;
+      }
       return (int) arguments.get("packageID");
     }
 
