@@ -275,6 +275,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
                 response: Response<UserResponse>
             ) {
                 progressUtil.hideProgress()
+                if (view == null) return
                 if (response.isSuccessful){
                         // Only value "1" counts as success. Any other value shows the server's
                         // msg. A non-2xx response hides the progress and shows nothing. With value
@@ -318,6 +319,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
                 response: Response<UserResponse>
             ) {
                 progressUtil.hideProgress()
+                if (view == null) return
                 if (response.isSuccessful){
                     if (response.body()?.value.equals("1")){
                         toasty(getString(R.string.data_updated))
@@ -340,8 +342,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
     private fun updateFile(path: String){
         progressUtil.showProgress()
         val files = File(path)
-        // Unlike the image uploads, this body is created with the media type string "/".
-        val reqFile: RequestBody = RequestBody.create(MediaType.parse("/"), files)
+        val reqFile: RequestBody = RequestBody.create(MediaType.parse("*/*"), files)
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("company_file", URLEncoder.encode(files.name,"utf-8"), reqFile)
         val call = Client.getClient()?.create(Service::class.java)
@@ -352,6 +353,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
                 response: Response<UserResponse>
             ) {
                 progressUtil.hideProgress()
+                if (view == null) return
                 if (response.isSuccessful){
                     if (response.body()?.value.equals("1")){
                         toasty(getString(R.string.data_updated))
@@ -386,6 +388,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
                 response: Response<UserResponse>
             ) {
                 progressUtil.hideProgress()
+                if (view == null) return
                 if (response.isSuccessful){
                     if (response.body()?.value.equals("1")){
                         toasty(getString(R.string.data_updated))
@@ -455,6 +458,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
                     response: Response<UserResponse>
                 ) {
                     progressUtil.hideProgress()
+                    if (view == null) return
                     if (response.isSuccessful){
                         if (response.body()?.value.equals("1")){
                             setData(response.body()?.data!!)
@@ -483,6 +487,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
                     response: Response<ListResponse>
                 ) {
                     progressUtil.hideProgress()
+                    if (view == null) return
                     if (response.isSuccessful){
                         if (response.body()?.value.equals("1")){
                             // Each tap on the field input fetches the list again and builds a new
@@ -520,7 +525,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
         when (requestCode) {
             1 -> {
                 Log.d("TAG", "External storage1")
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.v("TAG", "Permission: " + permissions[0] + "was " + grantResults[0])
                     //resume tasks needing this permission
                     openImages(previewRequest)
@@ -530,7 +535,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
             }
             2 -> {
                 Log.d("TAG", "External storage1")
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.v("TAG", "Permission: " + permissions[0] + "was " + grantResults[0])
                     //resume tasks needing this permission
                     openFiles(previewFile)
@@ -540,7 +545,7 @@ class ComCompanyPageFragment: BaseFragment<FragmentComCompanyPageBinding>(),
             }
             3 -> {
                 Log.d("TAG", "External storage1")
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.v("TAG", "Permission: " + permissions[0] + "was " + grantResults[0])
                     //resume tasks needing this permission
                     openImages(previewImage)
