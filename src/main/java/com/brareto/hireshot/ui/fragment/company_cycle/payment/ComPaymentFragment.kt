@@ -146,7 +146,7 @@ class ComPaymentFragment:Fragment_Binding<FragmentComPaymentBinding>() {
                                     handler.postDelayed({
                                         val handler1 = Handler()
                                         handler1.postDelayed({
-                                            startActivity(
+                                            if (isAdded) startActivity(
                                                 Intent(
                                                     this@ComPaymentFragment.requireContext(),
                                                     CompanyActivity::class.java
