@@ -177,7 +177,7 @@ class ComUserDetailsFragment : Hilt_ComUserDetailsFragment() {
                                 // 2100) after the done dialog appears.
                                 Handler().postDelayed({
                                     Handler().postDelayed({
-                                        startActivity(
+                                        if (isAdded) startActivity(
                                             Intent(
                                                 requireContext(),
                                                 CompanyActivity::class.java
@@ -232,9 +232,9 @@ class ComUserDetailsFragment : Hilt_ComUserDetailsFragment() {
 
                         binding.tvComUserEmailDetail.text = response.body()?.data?.email
 
-                        // The CV address is kept for the download row; the !! throws if vitae is
-                        // null.
-                        cv = response.body()?.data?.vitae!!
+                        // The CV address is kept for the download row; an empty string is kept if
+                        // vitae is null.
+                        cv = response.body()?.data?.vitae ?: ""
                     } else {
                         toasty(response.body()?.msg)
                     }
