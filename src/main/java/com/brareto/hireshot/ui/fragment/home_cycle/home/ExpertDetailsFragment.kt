@@ -102,6 +102,10 @@ class ExpertDetailsFragment : BaseFragment<FragmentExpertDetailsBinding>() {
         send.setOnClickListener {
             // Only logged-in users can book; a visitor gets a toast and no request is sent.
             if (user.loginStatus!!){
+                if (price == null){
+                    getData()
+                    return@setOnClickListener
+                }
                 progressUtil.showProgress()
                 Client.client?.create(Service::class.java)
                     ?.ReservationRequest(lang.appLanguage,
