@@ -131,11 +131,10 @@ class InterViewDetailsFragment : Hilt_InterViewDetailsFragment<FragmentInterview
                 call: Call<ReservationDetailsResponse>, response: Response<ReservationDetailsResponse>
             ) {
                 progressUtil.hideProgress()
+                if (!isAdded) return
                 // A non-2xx response only hides the progress, with no message.
                 if (response.isSuccessful) {
                     if (response.body()?.value == "1") {
-                        // requireContext() throws if the fragment is detached when the response
-                        // arrives.
                         Glide.with(requireContext()).asBitmap().load(response.body()?.data?.avatar)
                             .into(image)
                         name.text = response.body()?.data?.name
