@@ -257,7 +257,8 @@ class InterviewRequestFragment:BaseFragment<FragmentRequestInterviewBinding>(), 
             if(validation.validateTextView(type)&&
                 validation.validateTextView(category)&&
                 validation.validateTextView(language)&&
-                validation.validateTextView(date)){
+                validation.validateTextView(date)&&
+                validation.validateTextView(time)){
 
                 // category gets text only together with titleModel in onItemClick, so passing its
                 // check means titleModel is set. ids [3, 7] are sent as "3,7".
@@ -308,6 +309,7 @@ class InterviewRequestFragment:BaseFragment<FragmentRequestInterviewBinding>(), 
                 override fun onFailure(call: Call<ReservationFilterResponse>, t: Throwable) {
                     progressUtil.hideProgress()
                     t.printStackTrace()
+                    toasty(t.localizedMessage)
                 }
             })
     }
@@ -396,6 +398,7 @@ class InterviewRequestFragment:BaseFragment<FragmentRequestInterviewBinding>(), 
                         // Replaced on every fetch, so positions in onItemClick index the latest
                         // list shown in the dialog.
                         Languages = response.body()?.data!!
+                        if (!isAdded) return
                         // This fragment is the dialog's click listener, so picks come back through
                         // onItemClick with selected = 1.
                         listDialog = ListDialog(requireContext(), this@InterviewRequestFragment,
