@@ -440,7 +440,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     fun UploadCV(path: String) {
         progressUtil!!.showProgress()
         val file = File(path)
-        val requestFile = RequestBody.create(MediaType.parse("/"), file)
+        val requestFile = RequestBody.create(MediaType.parse("*/*"), file)
         // The file name is URL-encoded as UTF-8 before it goes into the part header. For example,
         // "my cv.pdf" is sent as "my+cv.pdf". The avatar part sends file.name unchanged.
         val fileToUpload = MultipartBody.Part.createFormData("vitae", URLEncoder.encode(file.name, "utf-8"), requestFile)
