@@ -87,8 +87,9 @@ class RatesFragment : BaseFragment<FragmentRatesBinding>() {
                 swipeRefresh!!.isRefreshing = false
                 if (response.isSuccessful){
                     if (response.body()?.value.equals("1")){
-                        // An empty list shows the no-item layout instead of calling the adapter.
+                        // An empty list empties the adapter and shows the no-item layout.
                         if (response.body()?.data!!.isEmpty()){
+                            ratesAdapter.updateAll(response.body()?.data!!)
                             layNoItem!!.visibility = View.VISIBLE
                             layNoInternet!!.visibility = View.GONE
 
