@@ -16,8 +16,8 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
     private val viewModel by viewModels<NotificationsViewModel>()
 
     /**
-     * Valid only after onCreateView assigns _binding; reading it earlier throws a
-     * NullPointerException.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window
+     * throws a NullPointerException.
      */
     private val binding get() = _binding!!
 
@@ -35,5 +35,10 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
