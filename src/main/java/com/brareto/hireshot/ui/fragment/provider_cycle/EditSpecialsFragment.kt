@@ -66,8 +66,9 @@ class EditSpecialsFragment : Hilt_EditSpecialsFragment(), OnItemClickListener {
                     // Only the clicked row's label changes, and only that row is redrawn.
                     specialistesAdapter.data?.get(pos)?.file = getString(R.string.attachment_attached)
                     specialistesAdapter.notifyItemChanged(pos)
-                    // Adds one entry per pick, so picking twice for the same row adds two entries
-                    // with the same id.
+                    // Keeps one entry per row, so picking again for the same row replaces its
+                    // earlier entry.
+                    specialties.removeAll { it.specialty_id == specialistesAdapter.data!![pos]!!.id }
                     specialties.add(Special(specialistesAdapter.data!![pos]!!.id, convertToBase64(file)))
                     val gson = Gson()
                     val newList = ArrayList<Special>()
