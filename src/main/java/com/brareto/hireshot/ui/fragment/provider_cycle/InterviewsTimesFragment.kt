@@ -270,11 +270,11 @@ class InterviewsTimesFragment : BaseFragment<FragmentInterviewsTimesBinding>(), 
             } else {
                 // Collects the 24-hour value of every checked slot. For example, ticking 09:00 and
                 // 01:00 PM adds entries built from "09:00" and "13:00".
+                t_times.clear()
                 for (i in 0..t_timesAdapter.getData().size - 1) {
                     if (t_timesAdapter.getData().get(i).checked!!) {
-                        // t_times is cleared only after the server answers with value "1". Until
-                        // then it keeps entries from earlier presses, and later presses add to
-                        // them.
+                        // t_times is emptied before collecting, so each press holds only the
+                        // slots ticked for the current date.
                         t_times.add(TimesModel(t_timesAdapter.getData().get(i).actual))
                     }
                 }
@@ -296,6 +296,7 @@ class InterviewsTimesFragment : BaseFragment<FragmentInterviewsTimesBinding>(), 
             if (f_date == "") {
                 toasty(getString(R.string.formal_interviews_times))
             } else {
+                f_times.clear()
                 for (i in 0..f_timesAdapter.getData().size - 1) {
                     if (f_timesAdapter.getData().get(i).checked!!) {
                         f_times.add(TimesModel(f_timesAdapter.getData().get(i).actual))
