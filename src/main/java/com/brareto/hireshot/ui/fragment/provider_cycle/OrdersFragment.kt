@@ -107,6 +107,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OnItemClickListene
                         // Throws if a successful body has null data.
                         if (response.body()?.data!!.isEmpty()) {
                             // show the empty-list placeholder
+                            providerReservationAdapter.updateAll(response.body()?.data!!)
                             layNoItem!!.visibility = View.VISIBLE
                             layNoInternet!!.visibility = View.GONE
                             iv_no_item.setImageResource(R.mipmap.noun_result)
