@@ -123,9 +123,6 @@ class ProviderCategoriesFragment : BaseFragment<FragmentProviderCategoriesBindin
     }
 
     private fun setCategories() {
-        // Below API 24 nothing is added, so categories stays empty and confirmNavigation shows the
-        // selection toast.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             categoriesMap.forEach {
                 Log.e("TAG", "setCategories: ${it.key} -> ${it.value}")
                 val subList = arrayListOf<SubModel>()
@@ -137,8 +134,6 @@ class ProviderCategoriesFragment : BaseFragment<FragmentProviderCategoriesBindin
                 // SubModel.
                 categories.add(CatModel(it.key, subList))
             }
-
-        }
 
     }
 
