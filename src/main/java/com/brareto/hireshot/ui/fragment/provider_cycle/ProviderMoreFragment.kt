@@ -306,25 +306,19 @@ class ProviderMoreFragment : Hilt_ProviderMoreFragment() {
                             // When value is "1", data must be non-null here or the toast call
                             // throws.
                             toasty(response.body()?.data!!)
-                            startActivity(
-                                Intent(
-                                    requireContext(),
-                                    AuthActivity::class.java
-                                )
-                            )
-                            activity?.finish()
+                            activity?.let {
+                                it.startActivity(Intent(it, AuthActivity::class.java))
+                                it.finish()
+                            }
                         } else {
                             // Login status is set to false before the activity switch, so it
                             // already reads false when AuthActivity starts.
                             user.setLoginStatus(false)
                             user.Logout()
-                            startActivity(
-                                Intent(
-                                    requireContext(),
-                                    AuthActivity::class.java
-                                )
-                            )
-                            activity?.finish()
+                            activity?.let {
+                                it.startActivity(Intent(it, AuthActivity::class.java))
+                                it.finish()
+                            }
                         }
                     }
 
