@@ -123,9 +123,10 @@ class ProviderRatesFragment : Hilt_ProviderRatesFragment<FragmentRatesBinding>()
                                 // The body marks success with value "1"; any other value shows the
                                 // server's msg as a toast.
                                 if (response.body()?.value == "1") {
-                                    // An empty list shows the no-item layout and leaves the
-                                    // adapter untouched.
+                                    // An empty list clears the adapter and shows the
+                                    // no-item layout.
                                     if (response.body()?.data?.isEmpty()!!){
+                                        ratesAdapter.updateAll(response.body()?.data!!)
                                         layNoItem!!.visibility = View.VISIBLE
 
                                         layNoInternet!!.visibility = View.GONE
