@@ -232,6 +232,7 @@ class ProviderTimesFragment : Hilt_ProviderTimesFragment() , OnItemClickListener
             }else{
                 // Only checked slots are sent, and each one carries just its 24-hour actual value,
                 // e.g. [{"actual":"13:00"}] in Gson form.
+                t_times.clear()
                 for (i in 0..(t_timesAdapter!!.data.size-1)){
                     if (t_timesAdapter!!.data[i].checked!!) {
                         t_times.add(TimesModel(t_timesAdapter!!.data[i].actual))
@@ -257,6 +258,7 @@ class ProviderTimesFragment : Hilt_ProviderTimesFragment() , OnItemClickListener
                 toasty(getString(R.string.formal_interviews_times))
             }else{
                 // Same collection as the training confirm, reading the formal grid's data.
+                f_times.clear()
                 for (i in 0..(f_timesAdapter!!.data.size-1)){
                     if (f_timesAdapter!!.data[i].checked!!) {
                         f_times.add(TimesModel(f_timesAdapter!!.data[i].actual))
