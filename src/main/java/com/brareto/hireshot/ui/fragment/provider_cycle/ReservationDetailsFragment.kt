@@ -56,6 +56,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<FragmentReser
         )?.enqueue(object : Callback<ReservationDetailsResponse> {
             override fun onResponse(call: Call<ReservationDetailsResponse>, response: Response<ReservationDetailsResponse>) {
                 progressUtil.hideProgress()
+                if (!isAdded || view == null) return
                 if (response.isSuccessful) {
                     if (response.body()?.value == "1") {
                         val data = response.body()?.data!!
