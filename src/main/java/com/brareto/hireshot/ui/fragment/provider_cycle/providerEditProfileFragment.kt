@@ -533,7 +533,7 @@ countryModel=ListModel(userModel.country_id,userModel.country_name)
         val parts = ArrayList<MultipartBody.Part>()
         for (i in paths.indices) {
             val file = File(paths[i])
-            val reqFile: RequestBody = RequestBody.create(MediaType.parse("/"), file)
+            val reqFile: RequestBody = RequestBody.create(MediaType.parse("*/*"), file)
 
             val body: MultipartBody.Part =
                 MultipartBody.Part.createFormData(
@@ -588,7 +588,7 @@ countryModel=ListModel(userModel.country_id,userModel.country_name)
                     "TAG",
                     "External storage1"
                 )
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission is granted
                     Log.v(
                         "TAG",
@@ -605,7 +605,7 @@ countryModel=ListModel(userModel.country_id,userModel.country_name)
                     "TAG",
                     "External storage1"
                 )
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission is granted
                     Log.v(
                         "TAG",
