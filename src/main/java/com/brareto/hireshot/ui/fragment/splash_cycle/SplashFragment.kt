@@ -33,6 +33,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
         // created, on this thread's looper.
         Handler().postDelayed(Runnable {
             Handler().postDelayed(Runnable {
+                if (!isAdded || view == null) return@Runnable
                 Log.e("lang",Locale.getDefault().language)
                 // loginStatus must be non-null here, or the `!!` throws.
                 if(user.loginStatus!!){
