@@ -134,6 +134,7 @@ fun saveFileInStorage(mContext: Context, uri: Uri): String {
         val type: String? = mContext.contentResolver.getType(uri)
         type?.let {
             val stream = mContext.contentResolver.openInputStream(uri)
+            try {
             val name = getFileName(mContext, uri)
             // getFileName returns "" when the name cannot be read, and then nothing is copied.
             if (name!="") {
@@ -157,9 +158,12 @@ fun saveFileInStorage(mContext: Context, uri: Uri): String {
                 resultPath = file.absolutePath
                 }finally {
                     // The output stream is closed even if the copy throws. The input stream is
-                    // closed only on the rejected-name path.
+                    // closed by the enclosing finally block.
                     fileOutputStream.close()
                 }
+            }
+            } finally {
+                stream?.close()
             }
         }
     } catch (e: Exception) {
