@@ -26,6 +26,7 @@ class LanguagePrefManager(private val mContext: Context) {
             }
             if (Build.VERSION.SDK_INT > 24) {
                 mContext.createConfigurationContext(config)
+                res.updateConfiguration(config, res.displayMetrics)
             } else {
                 res.updateConfiguration(config, res.displayMetrics)
             }
@@ -57,6 +58,7 @@ class LanguagePrefManager(private val mContext: Context) {
         }
         if (Build.VERSION.SDK_INT > 24) {
             mContext.createConfigurationContext(config)
+            res.updateConfiguration(config, res.displayMetrics)
         } else {
             res.updateConfiguration(config, res.displayMetrics)
         }
