@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -56,7 +57,9 @@ class GalleryFragment : HiltFragment() {
                 (requireActivity() as Cameriza).finishWith(Uri.fromFile(file))
             }
 
-            override fun onFailure(e: Exception) {}
+            override fun onFailure(e: Exception) {
+                context?.let { Toast.makeText(it, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show() }
+            }
         })
         AlertDialog.Builder(requireContext()).setView(edit.root)
             .setPositiveButton(R.string.l_done) { _, _ -> edit.cropView.crop() }.show()
