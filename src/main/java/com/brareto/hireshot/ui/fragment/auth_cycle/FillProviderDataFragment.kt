@@ -411,6 +411,7 @@ class FillProviderDataFragment :
                     response: Response<ListResponse>
                 ) {
                     progressUtil.hideProgress()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // The server marks success with value "1". Any other value shows the
                         // server's msg instead.
@@ -446,6 +447,7 @@ class FillProviderDataFragment :
                     response: Response<ListResponse>
                 ) {
                     progressUtil.hideProgress()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.value.equals("1")) {
                             Languages = response.body()?.data!!

@@ -97,6 +97,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OnItemClickListene
         call?.enqueue(object : Callback<ProviderReservationResponse> {
             override fun onResponse(call: Call<ProviderReservationResponse>, response: Response<ProviderReservationResponse>) {
                 progressUtil.hideProgress()
+                if (!isAdded) return
                 // Runs for every response, including HTTP errors, so the refresh spinner never
                 // stays on.
                 swipeRefresh!!.isRefreshing = false

@@ -155,6 +155,7 @@ class ProviderHomeFragment : Hilt_ProviderHomeFragment(), OnItemClickListener {
             ?.enqueue(object : Callback<ProviderReservationResponse> {
                 override fun onResponse(call: Call<ProviderReservationResponse>, response: Response<ProviderReservationResponse>) {
                     progressUtil.hideProgress()
+                    if (!isAdded) return
                     // The refresh spinner is stopped on every response, including unsuccessful
                     // ones, which leave both overlays hidden.
                     swipeRefresh!!.isRefreshing = false

@@ -91,6 +91,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<FragmentReser
             ?.enqueue(object : Callback<ListResponse> {
                 override fun onResponse(call: Call<ListResponse>, response: Response<ListResponse>) {
                     progressUtil.hideProgress()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.value == "1") {
                             reasons = response.body()?.data!!

@@ -339,6 +339,7 @@ countryModel=ListModel(userModel.country_id,userModel.country_name)
                     response: Response<ListResponse>,
                 ) {
                     progressUtil.hideProgress()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.value.equals("1")) {
 
@@ -379,6 +380,7 @@ countryModel=ListModel(userModel.country_id,userModel.country_name)
                     response: Response<ListResponse>,
                 ) {
                     progressUtil.hideProgress()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.value.equals("1")) {
 

@@ -221,6 +221,7 @@ class ComUserDetailsFragment : Hilt_ComUserDetailsFragment() {
                 response: Response<UserDetailsResponse>
             ) {
                 progressUtil.hideProgress()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.value.equals("1")) {
                         Glide.with(requireContext()).asBitmap().load(response.body()?.data?.avatar)

@@ -176,6 +176,7 @@ class ExpertDetailsFragment : BaseFragment<FragmentExpertDetailsBinding>() {
                     response: Response<ProviderDetailsResponse>
                 ) {
                     progressUtil.hideProgress()
+                    if (!isAdded) return
                     if (response.isSuccessful){
                         if (response.body()?.value == "1"){
                             name.text = response.body()?.data?.name

@@ -211,8 +211,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     lang.appLanguage,
                     "Bearer"+ user!!.userData.token!!, user!!.userData.mac_address!!)
                 // Retrofit on Android runs these callbacks on the main thread, so views can be
-                // touched directly. requireContext() throws if the fragment was detached before
-                // the reply arrived.
+                // touched directly. A reply that arrives after the fragment was detached only
+                // updates the cached userData.
                 call?.enqueue(object : Callback<UserResponse> {
                     override fun onResponse(
                         call: Call<UserResponse>,
@@ -229,6 +229,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 // The cached userData is replaced with the server copy. Later
                                 // calls read their token and mac_address from it.
                                 user!!.userData=response.body()?.data!!
+                                if (!isAdded) return
                                 Glide.with(requireContext()).load(response.body()?.data?.avatar).into(image)
                                 // An empty vitae means no CV is stored. The cloud icon invites an
                                 // upload, and checkkk marks one as present.

@@ -116,6 +116,7 @@ open class ComHomePageFragment @Inject constructor(): BaseFragment<FragmentComHo
             ) {
                 // Hidden in both onResponse and onFailure, so any completed call ends the spinner.
                 progressUtil.hideProgress()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     // A successful HTTP response still needs value "1". Any other value shows the
                     // server's msg instead of the data.
