@@ -120,7 +120,7 @@ abstract class BaseFragment<T: ViewBinding> : HiltFragment() , SocketIoHelper {
     }
 
     fun toasty(msg:String?) {
-        Toast.makeText(requireActivity(),msg , Toast.LENGTH_LONG).show()
+        Toast.makeText(activity ?: return,msg , Toast.LENGTH_LONG).show()
     }
 
 
