@@ -209,13 +209,17 @@ class MoreFragment : Hilt_MoreFragment() {
                         user.Logout()
                         // Throws if a "1" response carries no data text.
                         toasty(response.body()?.data!!)
-                        startActivity(Intent(requireContext(), AuthActivity::class.java))
-                        activity?.finish()
+                        activity?.let {
+                            it.startActivity(Intent(it, AuthActivity::class.java))
+                            it.finish()
+                        }
                     } else {
                         user.loginStatus = false
                         user.Logout()
-                        startActivity(Intent(requireContext(), AuthActivity::class.java))
-                        activity?.finish()
+                        activity?.let {
+                            it.startActivity(Intent(it, AuthActivity::class.java))
+                            it.finish()
+                        }
                     }
                 }
             }

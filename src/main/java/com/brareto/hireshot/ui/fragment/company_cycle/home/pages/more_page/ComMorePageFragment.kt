@@ -171,16 +171,20 @@ class ComMorePageFragment @Inject constructor() : BaseFragment<FragmentComMorePa
                             // Requires a non-null data field on success, or this throws before
                             // AuthActivity starts.
                             toasty(response.body()?.data!!)
-                            startActivity(Intent(requireContext(), AuthActivity::class.java))
                             // Finishing the host activity keeps Back from returning to company
                             // screens after logout.
-                            activity?.finish()
+                            activity?.let {
+                                it.startActivity(Intent(it, AuthActivity::class.java))
+                                it.finish()
+                            }
                         }else {
                             // The local session is cleared even when the server rejects the logout
                             user.loginStatus = false
                             user.Logout()
-                            startActivity(Intent(requireContext(), AuthActivity::class.java))
-                            activity?.finish()
+                            activity?.let {
+                                it.startActivity(Intent(it, AuthActivity::class.java))
+                                it.finish()
+                            }
                         }
                     }
                 }
