@@ -173,6 +173,7 @@ class ProviderHomeFragment : Hilt_ProviderHomeFragment(), OnItemClickListener {
                             }
                             // A null data list throws here rather than showing the empty state.
                             if (response.body()?.data!!.isEmpty()) {
+                                providerReservationAdapter.updateAll(response.body()?.data!!)
                                 layNoItem!!.visibility = View.VISIBLE
                                 layNoInternet!!.visibility = View.GONE
                                 iv_no_item.setImageResource(R.mipmap.noun_result)

@@ -161,6 +161,7 @@ class InterviewsFragment : Hilt_InterviewsFragment(), OnItemClickListener {
                                 // message.
                                 if (response.body()?.value.equals("1")){
                                     if (response.body()?.data!!.isEmpty()){
+                                        myInterviewsAdapter.updateAll(response.body()?.data!!)
                                         layNoItem!!.visibility = View.VISIBLE
                                         layNoInternet!!.visibility = View.GONE
                                     }

@@ -109,10 +109,10 @@ class NotificationFragment : Hilt_NotificationFragment(), OnItemClickListener {
                         // shows msg as a toast instead.
                         if (response.body()?.value.equals("1")) {
 
-                            // An empty list shows the no-items layout and leaves the adapter's
-                            // previous contents in place.
+                            // An empty list empties the adapter and shows the no-items layout.
                             if (response.body()?.data?.isEmpty() == true)
                             {
+                                ratesAdapter.updateAll(response.body()?.data!!)
                                 layNoItem!!.visibility = View.VISIBLE
                                 layNoInternet!!.visibility = View.GONE
                             }

@@ -107,9 +107,10 @@ class RepeatedQuestionsFragment :
                     // The server marks success with value "1" in the body. Any other value shows
                     // the server's msg as a toast and leaves the list unchanged.
                     if (response.body()?.value == "1") {
-                        // An empty data list shows the no-item layout. A non-empty list replaces
-                        // the adapter contents through updateAll.
+                        // An empty data list empties the adapter and shows the no-item layout. A
+                        // non-empty list replaces the adapter contents through updateAll.
                         if (response.body()?.data?.isEmpty()!!) {
+                            repeatedAdapter.updateAll(response.body()?.data!!)
                             layNoItem!!.visibility = View.VISIBLE
                             layNoInternet!!.visibility = View.GONE
                         } else {

@@ -114,9 +114,9 @@ class StatisticFragment : Hilt_StatisticFragment() {
                     // with a null message.
                     if (response.body()?.value.equals("1")) {
                         // Throws if the server reports success with a null data list. An empty
-                        // list shows the no-item layout and leaves the adapter's current rows in
-                        // place.
+                        // list empties the adapter and shows the no-item layout.
                         if (response.body()?.data!!.isEmpty()) {
+                            ratesAdapter.updateAll(response.body()?.data!!)
                             layNoItem!!.visibility = View.VISIBLE
                             layNoInternet!!.visibility = View.GONE
                         } else {
