@@ -173,11 +173,10 @@ class ActivationCodeFragment : Hilt_ActivationCodeFragment<FragmentActivationCod
                                     ?.addToBackStack(null)
                                     ?.commit()
                             }
-                            // The server message is shown for every user_type once value is "1"; a
-                            // missing msg throws.
-                            toasty(response.body()?.msg!!)
+                            // The server message is shown for every user_type once value is "1".
+                            toasty(response.body()?.msg)
                         } else {
-                            toasty(response.body()?.msg!!)
+                            toasty(response.body()?.msg)
                         }
                     }
                 }
@@ -206,9 +205,9 @@ class ActivationCodeFragment : Hilt_ActivationCodeFragment<FragmentActivationCod
                     progressUtil.hideProgress()
                     if (response.isSuccessful) {
                         if (response.body()?.value == "1") {
-                            toasty(response.body()?.msg!!)
+                            toasty(response.body()?.msg)
                         } else {
-                            toasty(response.body()?.msg!!)
+                            toasty(response.body()?.msg)
                         }
                     }
                 }

@@ -123,9 +123,8 @@ class CompanyRegisterFragment : Hilt_CompanyRegisterFragment() {
                             ?.addToBackStack(null)
                             ?.commit()
                     } else{
-                        // Expects a non-null body with a msg whenever value is not "1"; a null
-                        // body or msg throws here.
-                        toasty(response.body()?.msg!!)
+                        // Shows the server's msg whenever value is not "1".
+                        toasty(response.body()?.msg)
                     }
                 }
             }
@@ -154,7 +153,7 @@ class CompanyRegisterFragment : Hilt_CompanyRegisterFragment() {
                     if (response.body()?.value.equals("1")){
                         CheckPhone()
                     } else{
-                        toasty(response.body()?.msg!!)
+                        toasty(response.body()?.msg)
                     }
                 }
             }

@@ -152,7 +152,7 @@ class ConfirmationCodeFragment: Base<FragmentActivationCodeBinding>() {
                             activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.auth_nav_host_fragment, fragment,"findThisFragment")?.addToBackStack(null)
                                 ?.commit()
                         } else {
-                            toasty(response.body()?.msg!!)
+                            toasty(response.body()?.msg)
                         }
                     }
                 }
@@ -184,9 +184,9 @@ class ConfirmationCodeFragment: Base<FragmentActivationCodeBinding>() {
                     progressUtil.hideProgress()
                     if (response.isSuccessful) {
                         if (response.body()?.value.equals("1")) {
-                            toasty(response.body()?.msg!!)
+                            toasty(response.body()?.msg)
                         } else {
-                            toasty(response.body()?.msg!!)
+                            toasty(response.body()?.msg)
                         }}
 
 

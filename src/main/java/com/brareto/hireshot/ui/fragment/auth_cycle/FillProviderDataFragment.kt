@@ -506,7 +506,7 @@ class FillProviderDataFragment :
                             )
                             transaction?.addToBackStack(null)
                             transaction?.commit()
-                        } else toasty(response.body()?.msg!!)
+                        } else toasty(response.body()?.msg)
                     }
                 }
 
@@ -535,7 +535,7 @@ class FillProviderDataFragment :
                         if (response.body()?.value.equals("1")) {
                             next.isEnabled = false
                             CheckPhone()
-                        } else toasty(response.body()?.msg!!)
+                        } else toasty(response.body()?.msg)
                     }
                 }
 

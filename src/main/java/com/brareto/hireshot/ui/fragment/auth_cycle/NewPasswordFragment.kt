@@ -92,15 +92,14 @@ class NewPasswordFragment : Hilt_NewPasswordFragment() {
                 progressUtil.hideProgress()
                 // Non-2xx responses only hide the progress indicator and show nothing.
                 if (response.isSuccessful) {
-                    // Only a body value of "1" counts as success; msg must be non-null in both
-                    // branches or !! throws.
+                    // Only a body value of "1" counts as success; msg is shown in both branches.
                     if (response.body()?.value.equals("1")) {
-                        toasty(response.body()?.msg!!)
+                        toasty(response.body()?.msg)
                         // Login opens only after the server confirms the new password: the reset
                         // screens are popped, back to the login screen under them.
                         activity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     } else {
-                        toasty(response.body()?.msg!!)
+                        toasty(response.body()?.msg)
                     }
                 }
 

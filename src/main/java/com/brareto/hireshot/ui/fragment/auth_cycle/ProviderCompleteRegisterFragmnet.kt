@@ -115,8 +115,7 @@ class ProviderCompleteRegisterFragmnet : Hilt_ProviderCompleteRegisterFragmnet()
                 // to the user.
                 progressUtil.hideProgress()
                 if (response.isSuccessful) {
-                    // A value of "1" marks success; any other value shows the server's msg, and a
-                    // missing msg throws on the !!.
+                    // A value of "1" marks success; any other value shows the server's msg.
                     if (response.body()?.value == "1") {
                         Log.e("specialll" , Gson().toJson(response.body()?.data))
                         activity?.supportFragmentManager
@@ -131,7 +130,7 @@ class ProviderCompleteRegisterFragmnet : Hilt_ProviderCompleteRegisterFragmnet()
 
 
                     } else {
-                        toasty(response.body()?.msg!!)
+                        toasty(response.body()?.msg)
                     }
                 }
             }
@@ -160,7 +159,7 @@ class ProviderCompleteRegisterFragmnet : Hilt_ProviderCompleteRegisterFragmnet()
                       // attachment labels are lost if this runs again.
                       specialistesAdapter.updateAll(response.body()?.data!!)
                     } else {
-                        toasty(response.body()?.msg!!)
+                        toasty(response.body()?.msg)
                     }
                 }
             }

@@ -135,7 +135,7 @@ class EditSpecialsFragment : Hilt_EditSpecialsFragment(), OnItemClickListener {
                     if (response.body()?.value == "1") {
                         specialistesAdapter.updateAll(response.body()?.data!!)
                     } else {
-                        toasty(response.body()?.msg!!)
+                        toasty(response.body()?.msg)
                     }
                 }
             }

@@ -103,7 +103,7 @@ class ComSubCategoriesFragment :
 
                         } else {
 
-                            toasty(response.body()?.msg!!)
+                            toasty(response.body()?.msg)
                         }
                     }
                 }

@@ -129,14 +129,14 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 if (response.isSuccessful) {
                     // On success the message is shown but the screen stays open.
                     if (response.body()?.value.equals("1")) {
-                       toasty(response.body()?.msg!!)
+                       toasty(response.body()?.msg)
                     }else if (response.body()?.value.equals("401")){
                         user.setLoginStatus(false)
                         user.Logout()
                         startActivity(Intent(requireContext(),AuthActivity::class.java))
 
                     }else {
-                        toasty(response.body()?.msg!!)
+                        toasty(response.body()?.msg)
 
                     }
                 }

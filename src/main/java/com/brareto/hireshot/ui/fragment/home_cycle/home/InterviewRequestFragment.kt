@@ -372,7 +372,7 @@ class InterviewRequestFragment:BaseFragment<FragmentRequestInterviewBinding>(), 
                                 // A successful reply without data throws here.
                                 titleAdapter.updateAll(response.body()?.data!!)
                             }else{
-                                toasty(response.body()?.msg!!)
+                                toasty(response.body()?.msg)
                             }
                         }
                     }

@@ -101,7 +101,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), OnItemClickListener {
                             subCatModels = response.body()?.data!!
                             subsAdapter.updateAll(response.body()?.data!!)
                         }else {
-                            toasty(response.body()?.msg!!)
+                            toasty(response.body()?.msg)
                         }
                     }
                 }
