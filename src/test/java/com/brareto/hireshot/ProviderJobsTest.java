@@ -100,6 +100,19 @@ public class ProviderJobsTest extends AppTest {
     }
 
     @Test
+    public void detailsLeftBeforeTheirAnswerCloseQuietly() throws Exception {
+        int number = book();
+        ProviderActivity a = home("0500000002");
+        ProviderHomeFragment home = (ProviderHomeFragment) shown(a, R.id.home_container);
+        waitFor("request listed", () -> indexOf(home.getProviderReservationModels(), number) >= 0);
+        home.onItemClick(home.requireView(), indexOf(home.getProviderReservationModels(), number));
+        a.getSupportFragmentManager().executePendingTransactions();
+        a.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("details answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(ProviderHomeFragment.class, shown(a, R.id.home_container).getClass());
+    }
+
+    @Test
     public void interviewsInThreeTabsAndRatingAfterTheInterview() throws Exception {
         ProviderActivity a = home("0500000002");
         click(shown(a, R.id.home_container), R.id.interviews);
@@ -218,6 +231,13 @@ public class ProviderJobsTest extends AppTest {
         clickRow(rv, 1, R.id.category);
         click(sections, R.id.save);
         waitFor("one section", () -> mySections(phone).equals("[1]"));
+        ProviderActivity again = more(phone);
+        click(shown(again, R.id.home_container), R.id.sections);
+        waitShown(again, R.id.home_container, ProviderCategoriesFragment.class);
+        RecyclerView saved = shown(again, R.id.home_container).requireView().findViewById(R.id.specialities);
+        clickRow(saved, 0, 0);
+        assertTrue(((android.widget.CheckBox) saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.category)).isChecked());
+        assertFalse(((android.widget.CheckBox) saved.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.category)).isChecked());
     }
 
     @Test

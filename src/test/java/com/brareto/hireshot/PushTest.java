@@ -93,6 +93,8 @@ public class PushTest extends AppTest {
         assertEquals(1, got.size());
         assertEquals("hello", got.get(0).getStringExtra("msg"));
         assertEquals("41", got.get(0).getStringExtra("id"));
+        push("type", "chat", "conversation_id", "7", "receiver_id", "3");
+        assertEquals(2, got.size());
         assertTrue(notifications().getAllNotifications().isEmpty());
     }
 
