@@ -1,6 +1,5 @@
 package com.brareto.hireshot.ui.fragment.provider_cycle
 
-import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -123,18 +122,17 @@ class ProviderCategoriesFragment : BaseFragment<FragmentProviderCategoriesBindin
     }
 
     private fun setCategories() {
-            categoriesMap.forEach {
-                Log.e("TAG", "setCategories: ${it.key} -> ${it.value}")
-                val subList = arrayListOf<SubModel>()
-                it.value.forEach { id ->
-                    subList.add(SubModel(id))
-                }
-
-                // Each map entry becomes one CatModel holding its subcategory ids wrapped as
-                // SubModel.
-                categories.add(CatModel(it.key, subList))
+        categoriesMap.forEach {
+            Log.e("TAG", "setCategories: ${it.key} -> ${it.value}")
+            val subList = arrayListOf<SubModel>()
+            it.value.forEach { id ->
+                subList.add(SubModel(id))
             }
 
+            // Each map entry becomes one CatModel holding its subcategory ids wrapped as
+            // SubModel.
+            categories.add(CatModel(it.key, subList))
+        }
     }
 
     /**
