@@ -143,7 +143,6 @@ fun saveFileInStorage(mContext: Context, uri: Uri): String {
                 // A name such as "../x" resolves outside baseDir and is rejected before any file
                 // is created.
                 if (!file.canonicalPath.startsWith(baseDir.canonicalPath + File.separator)) {
-                    stream?.close()
                     return resultPath
                 }
                 val fileOutputStream = FileOutputStream(file)
