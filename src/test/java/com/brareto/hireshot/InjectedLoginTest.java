@@ -39,11 +39,11 @@ public class InjectedLoginTest extends AppTest {
     @Test
     public void viewModelLoginGivesTheServersAnswer() {
         LoginViewModel model = new LoginViewModel(useCase());
-        model.login();
+        model.login("0500000001", "123456");
         waitFor("success item", () -> model.getLoginResponse().getValue().getStatus() == Resource.Status.SUCCESS);
         AuthResponse answer = model.getLoginResponse().getValue().getData();
         assertEquals("1", answer.getValue());
-        assertEquals("0500000000", answer.getData().getPhone());
+        assertEquals("0500000001", answer.getData().getPhone());
         assertNotNull(answer.getData().getToken());
     }
 
@@ -57,7 +57,7 @@ public class InjectedLoginTest extends AppTest {
         } finally {
             System.setProperty("hireshot.base_url", base);
         }
-        model.login();
+        model.login("0500000001", "123456");
         waitFor("error item", () -> model.getLoginResponse().getValue().getStatus() == Resource.Status.ERROR);
         assertNotNull(model.getLoginResponse().getValue().getError());
     }

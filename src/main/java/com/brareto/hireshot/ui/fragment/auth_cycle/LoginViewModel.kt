@@ -23,11 +23,11 @@ class LoginViewModel(
         get() = _loginResponse
 
 
-    fun login() {
+    fun login(phone: String, password: String) {
         viewModelScope.launch {
             // Each emitted Resource replaces the state. collect() drives the flow, which is
             // cancelled with viewModelScope.
-            authUseCase.executeLogin("0500000000", "000000", "scalcnlc").onEach {
+            authUseCase.executeLogin(phone, password, "scalcnlc").onEach {
                 _loginResponse.value = it
             }.collect()
         }
